@@ -1,0 +1,6 @@
+package se.ixtalin.capp;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,8 @@
+package se.ixtalin.capp.domain.model.booking.contact
+
+/**
+ * cardTitle is nullable, so callers must handle a missing title.
+ */
+data class ContactTourOperatorLocalizations(
+        val cardTitle: String?
+)

@@ -1,0 +1,11 @@
+package se.ixtalin.capp.presentation.composable
+
+import se.ixtalin.capp.presentation.composable.navigation.TabScreen
+import se.ixtalin.capp.presentation.viewmodel.myProfile.EditProfileViewModel
+
+private class BackToMyTripsFirst(private val viewModel: EditProfileViewModel) : () -> Unit {
+    /**
+     * Passes MyTrips as the target to backOrNavigate, the same call as BackToMyTripsSecond.
+     */
+    override fun invoke() { viewModel.navigation.backOrNavigate(TabScreen.MyTrips) }
+}

@@ -1,0 +1,28 @@
+package se.ixtalin.capp.presentation.composable
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Filled-in labels with no-op callbacks, so the fields never change here.
+ */
+internal val lastMinuteSalesPageLambda1: @Composable () -> Unit = {
+    LastMinuteSalesInternal(
+        firstAirportValue = "From",
+        destinationValue = "Choose airports",
+        ctaText = "Search",
+        onFirstAirportChange = {},
+        onDestinationChange = {}
+    )
+}
+/**
+ * Every text is null, to render the state with no values.
+ */
+internal val lastMinuteSalesPageLambda2: @Composable () -> Unit = {
+    LastMinuteSalesInternal(
+        firstAirportValue = null,
+        destinationValue = null,
+        ctaText = null,
+        onFirstAirportChange = {},
+        onDestinationChange = {}
+    )
+}

@@ -1,0 +1,9 @@
+package se.ixtalin.capp.presentation.platform.offline
+
+interface OfflineStateDelegate {
+
+    /**
+     * Exposes only the current online state; there is no change notification.
+     */
+    val isOnline: Boolean
+}

@@ -1,0 +1,28 @@
+package se.ixtalin.capp.presentation.ui.adapter
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import se.ixtalin.capp.presentation.common.extensions.inflateInside
+import se.ixtalin.capp.presentation.viewmodel.base.BaseViewModel
+
+/**
+ * Inflates layoutResourceId and binds each item to variableId in that layout.
+ */
+abstract class DataBindingAdapterDelegate<T : BaseViewModel>(
+    private val layoutResourceId: Int,
+    private val variableId: Int
+) : AdapterDelegate<T, DataBindingViewHolder> {
+    override fun onCreateViewHolder(parent: ViewGroup): DataBindingViewHolder {
+        val view = parent.inflateInside(layoutResourceId)
+        return DataBindingViewHolder(view)
+    }
+
+    override fun onBindViewHolder(item: T, holder: RecyclerView.ViewHolder) {
+        // Holders of any other type are left unbound.
+        if (holder is DataBindingViewHolder) {
+            holder.bind(item, variableId)
+        }
+    }
+}

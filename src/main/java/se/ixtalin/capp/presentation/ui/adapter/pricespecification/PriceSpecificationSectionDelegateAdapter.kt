@@ -1,0 +1,14 @@
+package se.ixtalin.capp.presentation.ui.adapter.pricespecification
+
+import se.ixtalin.capp.R
+import se.ixtalin.capp.presentation.ui.adapter.DataBindingAdapterDelegate
+import se.ixtalin.capp.presentation.viewmodel.trip.pricespecification.PriceSpecificationSectionViewModel
+
+class PriceSpecificationSectionDelegateAdapter :
+    DataBindingAdapterDelegate<PriceSpecificationSectionViewModel>(
+        R.layout.tc_price_specification_section_item, 39) {
+    /**
+     * Returns true for every item, whatever its type, so it claims every item it is asked about.
+     */
+    override fun isForViewType(item: Any) = true
+}

@@ -1,0 +1,42 @@
+package se.ixtalin.capp.presentation.viewmodel.lms;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChooseAirportViewModel_HiltModules   {
+  private ChooseAirportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the view model's full class name. It must match the string KeyModule returns,
+     * or the two entries will not line up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("se.ixtalin.capp.presentation.viewmodel.lms.ChooseAirportViewModel")
+    public abstract ViewModel binds(ChooseAirportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule   {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep identical to the StringKey on binds above.
+      return "se.ixtalin.capp.presentation.viewmodel.lms.ChooseAirportViewModel";
+    }
+  }
+}

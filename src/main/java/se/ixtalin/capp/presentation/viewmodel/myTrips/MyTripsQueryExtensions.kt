@@ -1,0 +1,86 @@
+package se.ixtalin.capp.presentation.viewmodel.myTrips
+
+import org.joda.time.DateTime
+import travel.nltg.common.api.BookingTravelType
+import travel.nltg.common.composable.mytrips.LinkObject
+import travel.nltg.common.composable.mytrips.MyTripData
+import travel.nltg.common.composable.mytrips.MyTripStrings
+import travel.nltg.common.composable.mytrips.MyTripsStrings
+import travel.nltg.shared.graphql.fragment.BookingDisplayFragment
+import travel.nltg.shared.graphql.fragment.BookingFragment
+import travel.nltg.shared.graphql.fragment.ImageFragment
+import travel.nltg.shared.graphql.fragment.MyTripsLocalizationsFragment
+import travel.nltg.shared.graphql.fragment.PassengerFragment
+import travel.nltg.shared.graphql.fragment.WebsiteFragment
+
+/**
+ * Maps fetched localizations onto the trips screen strings. Several target names differ from their
+ * source keys: noTripsMessage comes from createAccountLabel and feedbackGiveFeedback from a member
+ * profile key. Each link object takes the href and title of its website fragment.
+ */
+fun MyTripsLocalizationsFragment.toMyTripsStrings(
+    privacyFragment: WebsiteFragment,
+    customerSeviceFragment: WebsiteFragment,
+) = MyTripsStrings(
+    addTripLabel = addTripLabel,
+    pastSectionHeader = myTripsHistoryHeader,
+    noTripsMessage = createAccountLabel,
+    bookingNumberText = bookingNumberHeader,
+    numberOfDaysAfterDeparture = countDownDaysAgo,
+    numberOfDaysLeft = countDownDaysLeft,
+    numberOfDaysToTakeOff = countDownDaysToTakeOff,
+    countDownHaveANiceHoliday = countDownHaveANiceHoliday,
+    countDownHaveANiceTripHome = countDownHaveANiceTripHome,
+    countDownToday = countDownToday,
+    countDownTomorrow = countDownTomorrow,
+    countDownWelcome = countDownWelcome,
+    countDownTimerDays = countDownTimerDays,
+    countDownTimerHours = countDownTimerHours,
+    countDownTimerMinutes = countDownTimerMinutes,
+    pageTitle = pageTitle,
+    emptyTripsMessage = myTripsUpcomingEmptyTitle,
+    uspTitle = myTripsNotLoggedInUspTitle,
+    uspOne = myTripsNotLoggedInUspOne,
+    uspTwo = myTripsNotLoggedInUspTwo,
+    uspThree = myTripsNotLoggedInUspThree,
+    privacyPolicyPlaceholder = myTripsPrivacyPolicyPlaceholder,
+    privacyPolicy = myTripsPrivacyPolicyLinkText,
+    loginButton = myTripsNotLoggedInButton,
+    loginAndAddTripButton = myTripsNotLoggedInButtonAddBooking,
+    emptyTripsButton = myTripsUpcomingEmptyButton,
+    pastTripsMessage = myTripsPastTripsInfoMessage,
+    feedbackGeneralContactTitle = feedbackGeneralContactTitle,
+    feedbackGiveFeedback = memberProfileFieldActionTitleAppFeedback,
+    errorRequestTimeOut = errorRequestTimeout,
+    unhandledError = errorUnhandledErrorBooking,
+    tripNotFoundError = errorTripDescription,
+    generalError = errorTripGeneralRetry,
+    privacyUrls = LinkObject(privacyFragment.href, privacyFragment.title),
+    customerServiceUrls = LinkObject(customerSeviceFragment.href, customerSeviceFragment.title),
+)
+
+/**
+ * Builds one trip entry, or returns null as a whole when the display image is missing. Title and
+ * subtitle may be null when display data is absent. A missing departure date falls back to the end
+ * date, while start, end and arrival dates are always converted directly.
+ */
+fun BookingFragment.toMyTripData(
+    travelType: BookingTravelType,
+    passenger: PassengerFragment?,
+): MyTripData? = MyTripData(
+    strings = MyTripStrings(
+        countryName = this.display?.bookingDisplayFragment?.booking?.title,
+        countryDescription = this.display?.bookingDisplayFragment?.booking?.subtitle,
+        passengerName = "${passenger?.firstName} ${passenger?.lastName}",
+    ),
+    reservationId = id.value,
+    reservationNumber = reservationNumber,
+    bookingBusinessType = travelType,
+    // A booking without a display image yields no trip
+    imageUrl = this.display?.bookingDisplayFragment?.booking?.displayImage?.imageFragment?.href
+        ?: return null,
+    startDate = DateTime(startDate),
+    endDate = DateTime(endDate),
+    arrivalDate = DateTime(arrivalDate),
+    departureDate = departureDate?.let { DateTime(it) } ?: DateTime(endDate),
+)

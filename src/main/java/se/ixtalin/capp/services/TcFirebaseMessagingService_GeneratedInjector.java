@@ -1,0 +1,5 @@
+package se.ixtalin.capp.services;
+
+public interface TcFirebaseMessagingService_GeneratedInjector {
+  void injectTcFirebaseMessagingService(TcFirebaseMessagingService tcFirebaseMessagingService);
+}

@@ -1,0 +1,27 @@
+package travel.nltg.common.composable.mytrips
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders HistoryTripCard for the trip at index; only the trip callback is passed.
+ */
+private class TripItemContent2(
+    private val items: List<MyTripData>,
+    private val onTrip: (MyTripData) -> Unit,
+) : Function2<LazyItemScope, Int, Unit> {
+
+    @Composable
+    override fun invoke(
+        itemScope: LazyItemScope,
+        index: Int,
+    ) {
+
+        HistoryTripCard(
+            historyTripData = items[index],
+            onTrip = onTrip,
+        )
+
+    }
+
+}

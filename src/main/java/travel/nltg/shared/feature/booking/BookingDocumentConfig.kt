@@ -1,0 +1,9 @@
+package travel.nltg.shared.feature.booking
+
+/**
+ * Both the link and localizations are non-null, so neither can be missing.
+ */
+internal data class BookingDocumentConfig(
+    val bookingDocumentLink: String,
+    val localizations: BookingDocumentLocalizations
+)

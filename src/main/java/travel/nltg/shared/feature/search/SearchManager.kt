@@ -1,0 +1,48 @@
+package travel.nltg.shared.feature.search
+
+import io.ktor.client.call.body
+import io.ktor.http.isSuccess
+import io.ktor.client.call.NoTransformationFoundException
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import travel.nltg.shared.feature.FeatureManager
+
+class SearchManager : FeatureManager<SearchTabsData>() {
+    override fun retrieve(refresh: Boolean): Flow<SearchTabsData> {
+        // The request runs only when the flow is collected, and again on every collection.
+        return flow {
+            with(apiManager.getSearchTabs()) {
+                // A non-success status ends the flow with an IOException instead of trying to
+                // decode the body.
+                if (status.isSuccess()) {
+                    try {
+                        emit(body<SearchTabsData>())
+                    } catch (e: NoTransformationFoundException) {
+                        // Wrapping keeps IOException the single failure type collectors must
+                        // handle.
+                        throw IOException("Failed to parse search tabs data", e)
+                    }
+                } else {
+                    throw IOException("Failed to retrieve search tabs data")
+                }
+            }
+        }
+    }
+
+    fun search(query: String): Flow<SearchQueryResult> {
+        return flow {
+            with(apiManager.getSearchResult(query)) {
+                if (status.isSuccess()) {
+                    try {
+                        emit(body<SearchQueryResult>())
+                    } catch (e: NoTransformationFoundException) {
+                        throw IOException("Failed to parse search hits data", e)
+                    }
+                } else {
+                    throw IOException("Failed to retrieve search hits data")
+                }
+            }
+        }
+    }
+}

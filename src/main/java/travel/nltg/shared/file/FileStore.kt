@@ -1,0 +1,27 @@
+package travel.nltg.shared.file
+
+import okio.IOException
+import okio.buffer
+
+interface FileStore {
+    @Throws(IOException::class)
+    suspend fun openCacheDirFileHandle(fileName: String): FileSpec
+
+    suspend fun writeCacheFile(
+        fileName: String,
+        buffer: ByteArray,
+    ): FileSpec {
+        val fileSpec = openCacheDirFileHandle(fileName)
+        // The sink is closed even if write throws; closing it leaves fileHandle open for the
+        // caller.
+        val sink = fileSpec.fileHandle.sink().buffer()
+        try {
+            sink.write(buffer)
+        } finally {
+            sink.close()
+        }
+        return fileSpec
+    }
+
+    suspend fun removeCacheFile(fileName: String)
+}

@@ -1,0 +1,13 @@
+package travel.nltg.shared.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ContactInformation {
+  companion object {
+    /**
+     * Built with no interfaces or key fields, only the name.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("ContactInformation").build()
+  }
+}

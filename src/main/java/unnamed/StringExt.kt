@@ -1,0 +1,10 @@
+package unnamed
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Null becomes Optional.Absent, so the field is left out; non-null becomes Present.
+ */
+fun String?.toOptional(): Optional<String> {
+    return Optional.presentIfNotNull(this)
+}
