@@ -30,6 +30,7 @@ public class PushRootPersisterDao implements PushRootDao {
         // rethrown.
         if (model != null && model.isValid()) {
             try {
+                persister.setPersistedObject(new PushRootPersister.PushRootManager(model));
                 persister.saveObjectSync();
             } catch (IOException e) {
                 Timber.tag(TAG).d(e);

@@ -19,7 +19,7 @@ public class BookingModelPersister extends ObjectPersister<PersistibleBookingMod
     public static final String BOOKING_MODEL_FILE_NAME_PREFIX = "se.ixtalin.booking_";
 
     /** Regular expression used to match all {@code BookingModel} files */
-    public static final String BOOKING_MODEL_NAME_REGEX = "se\\.thomascook\\.booking_\\d+\\"
+    public static final String BOOKING_MODEL_NAME_REGEX = "se\\.ixtalin\\.booking_\\d+\\"
             + DEFAULT_PERSIST_FORMAT.fileEnding;
 
     /** The filename this persister will write to */

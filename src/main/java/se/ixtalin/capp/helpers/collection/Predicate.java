@@ -1,0 +1,6 @@
+package se.ixtalin.capp.helpers.collection;
+
+public interface Predicate<T> {
+
+    boolean matches(T item);
+}

@@ -1,0 +1,8 @@
+package se.ixtalin.capp.interfaces;
+
+public interface ShowProgressDelegate {
+
+    void showProgress();
+
+    void hideProgress();
+}

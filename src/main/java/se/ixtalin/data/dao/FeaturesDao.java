@@ -1,0 +1,6 @@
+package se.ixtalin.data.dao;
+
+import se.ixtalin.capi.models.features.FeaturesModel;
+
+public interface FeaturesDao extends Dao<FeaturesModel> {
+}
