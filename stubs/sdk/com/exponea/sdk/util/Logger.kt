@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Exponea SDK (com.exponea:sdk), which no registry here serves: a plain stand-in
+ * that lets the app's code run. Written from the app's callers: only the members the app uses.
+ */
+package com.exponea.sdk.util
+
+object Logger {
+
+    enum class Level {
+        VERBOSE
+    }
+}
