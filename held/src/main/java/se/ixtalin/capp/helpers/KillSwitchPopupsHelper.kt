@@ -80,7 +80,7 @@ class KillSwitchPopupsHelper(
     internal fun pressedDismiss(context: Context, popupModel: KillSwitchParcel.Popup) {
         // remember the dismissed popup id
         val persister = KillSwitchPersister(context)
-        val dismissedIds = persister.killSwitchDismissedIds
+        val dismissedIds = persister.getKillSwitchDismissedIds()
         val mutableDismissedIds = dismissedIds.toMutableList()
         val id = popupModel.id
 

@@ -229,7 +229,7 @@ class ExponeaManager @Inject constructor(
             if (it == null) {
                 InboxState.Error
             } else {
-                val messages = toMessageList(it)
+                val messages = it.toMessageList()
                 // Only unread messages absent from the locally held list are tracked as
                 // downloaded, so repeated refreshes do not report the same message twice. This
                 // relies on InboxMessage equality.

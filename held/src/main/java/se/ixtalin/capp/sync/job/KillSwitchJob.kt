@@ -30,7 +30,7 @@ class KillSwitchJob(private val context: Context) : BaseJob() {
                     callback.onFinish(false)
                 }
                 .collect { data ->
-                    val dismissedIds = KillSwitchPersister(context).killSwitchDismissedIds
+                    val dismissedIds = KillSwitchPersister(context).getKillSwitchDismissedIds()
                     // Drop popups the user already dismissed, unless they block the app
                     val mergedData = data.killSwitch.filter { killSwitchPopup ->
                         val identifier = killSwitchPopup.id
