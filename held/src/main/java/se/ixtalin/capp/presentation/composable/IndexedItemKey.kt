@@ -1,8 +1,11 @@
 package se.ixtalin.capp.presentation.composable
 
-internal class IndexedItemKey(
-    private val key: (Int, Any) -> Any,
-    private val items: List<Any>
+/**
+ * Resolves the key of the item at an index from the index and the item.
+ */
+internal class IndexedItemKey<T>(
+    private val key: (Int, T) -> Any,
+    private val items: List<T>
 ) : (Int) -> Any {
 
     /**

@@ -5,21 +5,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-
 import java.util.Date
-
 import javax.inject.Inject
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-
 import org.joda.time.DateTime
 import org.joda.time.Days
-
 import se.ixtalin.capp.domain.interactor.logout.PerformFullLogoutUseCase
 import se.ixtalin.capp.domain.state.AppComponent
 import se.ixtalin.capp.messageinbox.ExponeaManager
@@ -27,13 +22,13 @@ import se.ixtalin.capp.messageinbox.InboxMessage
 import se.ixtalin.capp.presentation.common.helper.network.NetworkMonitor
 import se.ixtalin.capp.presentation.composable.navigation.Navigation
 import se.ixtalin.capp.presentation.composable.navigation.TabScreen
-
 import travel.nltg.common.delegate.TimberLoggerProperty
 import travel.nltg.common.util.offsetDateWithCurrentTimeZoneOffset
 import travel.nltg.shared.auth.AuthManager
 import travel.nltg.shared.graphql.GraphQLManager
 import travel.nltg.shared.graphql.MainPageBookingsCacheOnlyQuery
 import travel.nltg.shared.graphql.MainPageQuery
+import travel.nltg.shared.graphql.fragment.TabMenuFragment
 
 class MainViewModel @Inject constructor(
     private val appComponent: AppComponent,
@@ -156,4 +151,46 @@ class MainViewModel @Inject constructor(
             authManager.endImpersonate()
         }
     }
+}
+
+private const val switchTabDaysBeforeNextBooking = 120
+private const val switchTabDayAfterNextBooking = 7
+
+/**
+ * Copies each string from the main-page localization fragment. The tab models come from fixed
+ * positions in the menu.
+ */
+fun MainPageQuery.Data.toMainScreenData(): MainScreenData {
+    val strings = MainScreenStrings(
+        tabMenuPromotionsTitle = this.localizations.mainPageLocalizationsFragment.tabMenuPromotionsTitle,
+        tabMenuLastMinuteTitle = this.localizations.mainPageLocalizationsFragment.tabMenuLastMinuteTitle,
+        tabMenuInboxTitle = this.localizations.mainPageLocalizationsFragment.tabMenuInboxTitle,
+        tabMenuBookTripTitle = this.localizations.mainPageLocalizationsFragment.tabMenuBookTripTitle,
+        tabMenuInspirationTitle = this.localizations.mainPageLocalizationsFragment.tabMenuInspirationTitle,
+        tabMenuMyTripsTitle = this.localizations.mainPageLocalizationsFragment.tabMenuMyTripsTitle,
+        offlineMessage = this.localizations.mainPageLocalizationsFragment.offlineMessage,
+        errorOfflineHeader= this.localizations.mainPageLocalizationsFragment.errorOfflineHeader,
+        errorOfflineText= this.localizations.mainPageLocalizationsFragment.errorOfflineText,
+        popUpOkButton= this.localizations.mainPageLocalizationsFragment.popUpOkButton,
+        searchDescription= this.localizations.mainPageLocalizationsFragment.searchDescription,
+        settingsDescription= this.localizations.mainPageLocalizationsFragment.settingsDescription
+    )
+    // The menu must hold at least five tabs. Indexing past the end throws, while a null entry at
+    // index 0 or 4 just gives a null tab.
+    return MainScreenData(
+        strings = strings,
+        linksData = this.menu.toLinkScreensData(),
+        defaultScreenTab = this.menu.tab[0]?.tabMenuFragment?.toTabModel(),
+        myTripsTab = this.menu.tab[4]?.tabMenuFragment?.toTabModel()
+    )
+}
+
+/**
+ * Keeps only the title and identifier of the fragment.
+ */
+fun TabMenuFragment.toTabModel(): TabModel {
+    return TabModel(
+        title = title,
+        identifier = identifier
+    )
 }

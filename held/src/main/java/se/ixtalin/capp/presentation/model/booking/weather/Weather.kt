@@ -1,5 +1,6 @@
 package se.ixtalin.capp.presentation.model.booking.weather
 
+import se.ixtalin.capp.domain.model.booking.DaytimeModel
 import se.ixtalin.capp.domain.model.booking.weather.WeatherDetailsModel
 
 data class Weather(
@@ -27,4 +28,18 @@ data class Weather(
             return Weather(updatedTitle, linkTitle, expiredWeatherText, resortCode, isOngoingTrip, forecast, fallbackBackgroundLink)
         }
     }
+}
+
+fun DaytimeModel.toDaytime(): Daytime{
+    // Arguments are passed by position, so their order must match Daytime's constructor
+    // parameters.
+    return Daytime(
+        dayPart,
+        backgroundImage,
+        header,
+        inspirationalText,
+        temperature,
+        weatherSymbol,
+        toDate
+    )
 }
