@@ -148,6 +148,7 @@ public class TcApplication extends Hilt_TcApplication implements Application.Act
         // Sets cacheManager, which onLowMemory clears, and the repository and interactor factories
         // the getters return.
         setupArchitectureComponents(jar);
+        TcApplicationKoin.startWebViewKoin(this);
         setupDebuggableWebViews();
 
         // Registered before any activity resumes, so currentActivity and isInForeground reflect
@@ -230,7 +231,20 @@ public class TcApplication extends Hilt_TcApplication implements Application.Act
     }
 
     private void setupFirebaseUpdater() {
-        FirebaseUpdateReceiver firebaseUpdateReceiver = new FirebaseUpdateReceiver(this::getAppUniqueUserID, this::getFirebaseToken);
+        // The providers are interfaces with a property, not functional interfaces.
+        FirebaseUpdateReceiver firebaseUpdateReceiver = new FirebaseUpdateReceiver(
+                new FirebaseUpdateReceiver.DeviceIdProvider() {
+                    @Override
+                    public String getId() {
+                        return getAppUniqueUserID();
+                    }
+                },
+                new FirebaseUpdateReceiver.FirebaseTokenProvider() {
+                    @Override
+                    public Task<String> getId() {
+                        return getFirebaseToken();
+                    }
+                });
         LocalBroadcastManager.getInstance(this).registerReceiver(firebaseUpdateReceiver, firebaseUpdateReceiver.getIntentFilter());
     }
 

@@ -14,7 +14,7 @@ import se.ixtalin.capp.domain.state.AppComponent;
 import se.ixtalin.capp.util.Log;
 
 @AndroidEntryPoint
-public class StartAppDataLoadService extends Service {
+public class StartAppDataLoadService extends Hilt_StartAppDataLoadService {
   private static final String TAG = StartAppDataLoadService.class.getSimpleName();
 
   @Inject

@@ -47,7 +47,7 @@ import travel.nltg.common.delegate.TimberLoggerProperty
 import travel.nltg.shared.auth.AuthManager
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
 
     @Inject
     lateinit var alertDialogFactory: TcAlertDialogFactory
