@@ -4,11 +4,10 @@ package se.ixtalin.capp
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
-import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.parameter.AndroidParametersHolder
-import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.ParametersHolder
@@ -34,27 +33,18 @@ fun startWebViewKoin(app: TcApplication) {
             fun localizations() =
                 app.interactorFactory.getLocalizationUseCase(LocalizationProviderImpl(app.resources))
 
-            fun ParametersHolder.owner() =
-                (this as AndroidParametersHolder).extras[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwner
+            fun ParametersHolder.activity() =
+                (this as AndroidParametersHolder).extras[VIEW_MODEL_STORE_OWNER_KEY] as BaseActivity
 
             viewModel { params ->
                 WebViewBoardingPassViewModel(
                     get<SavedStateHandle>()["boarding_pass_config"],
                     localizations(),
-                    (params.owner() as BaseActivity).analyticsManager
+                    params.activity().analyticsManager
                 )
             }
             viewModel { WebChromeViewModel(localizations()) }
-            viewModel { params ->
-                WebViewClientViewModel(
-                    resolveViewModel(
-                        WebViewBoardingPassViewModel::class,
-                        params.owner().viewModelStore,
-                        extras = (params as AndroidParametersHolder).extras,
-                        scope = this
-                    )
-                )
-            }
+            viewModel { params -> WebViewClientViewModel(params.activity().getViewModel()) }
         })
     }
 }

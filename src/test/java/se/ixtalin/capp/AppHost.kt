@@ -1,0 +1,133 @@
+package se.ixtalin.capp
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+
+/**
+ * Plays Android's part for the app under Robolectric, and no more: it launches the activity the
+ * manifest names for MAIN/LAUNCHER, starts the activities and services the app asks for, ends
+ * those that finish or are stopped, and runs the main looper (its clock kept with real time)
+ * while the app works on its own threads.
+ */
+class AppHost(private val app: Application) {
+    /** The task's activities, bottom to top; the top one is resumed. */
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+    private val services = mutableMapOf<ComponentName, ServiceController<out Service>>()
+    private var startId = 0
+
+    /** The activity on screen, or null. */
+    val resumed: Activity?
+        get() = activities.lastOrNull()?.get()
+
+    /** Called with each activity as it leaves the screen, before it is paused. */
+    var onLeave: (Activity) -> Unit = {}
+
+    fun launch() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
+        start(launcher.setComponent(ComponentName(info.packageName, info.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Runs the app until [done] holds or [timeout] passes; true if it held. */
+    fun runUntil(timeout: Duration, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < end) {
+            step()
+            if (done()) return true
+        }
+        return false
+    }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+        val shadowApp = shadowOf(app)
+        generateSequence { shadowApp.nextStartedActivity }.toList().forEach(::start)
+        generateSequence { shadowApp.nextStoppedService }.toList().forEach { services.remove(it.component)?.destroy() }
+        generateSequence { shadowApp.nextStartedService }.toList().forEach { intent ->
+            val component = intent.component
+                ?: app.packageManager.resolveService(intent, 0)!!.serviceInfo.let { ComponentName(it.packageName, it.name) }
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(component.className) as Class<out Service>
+            services.getOrPut(component) { Robolectric.buildService(cls, intent).create() }.startCommand(0, ++startId)
+        }
+        services.values.removeAll { controller ->
+            shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() }
+        }
+        activities.filter { it.get().isFinishing }.forEach { finishing ->
+            val top = finishing === activities.last()
+            if (top) leave(finishing)
+            activities.remove(finishing)
+            finishing.stop().destroy()
+            if (top) activities.lastOrNull()?.restart()?.resume()
+        }
+        Thread.sleep(STEP_MS)
+    }
+
+    private fun start(intent: Intent) {
+        val component = intent.component
+            ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+        val previous = activities.lastOrNull()?.also(::leave)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            activities.forEach { it.stop().destroy() }
+            activities.clear()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(component.className) as Class<out Activity>
+        activities += Robolectric.buildActivity(cls, intent).setup()
+        if (previous != null && previous in activities) previous.stop()
+    }
+
+    private fun leave(controller: ActivityController<out Activity>) {
+        onLeave(controller.get())
+        controller.pause()
+    }
+
+    companion object {
+        private const val STEP_MS = 20L
+
+        /** What the activity's window shows: views' text, then Compose semantics text, in order. */
+        fun texts(activity: Activity): List<String> =
+            mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+        private fun collect(view: View, out: MutableList<String>) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+        }
+
+        private fun collect(node: SemanticsNode, out: MutableList<String>) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            node.children.forEach { collect(it, out) }
+        }
+
+        /** Draws the activity's window into a PNG file. */
+        fun png(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
