@@ -1,0 +1,45 @@
+package se.ixtalin.capp
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README, "Starting the app"): starts the app under Robolectric as Android
+ * would, from the launcher intent (StartActivity, splash and data load, then MainActivity), and
+ * prints what each screen shows as it leaves the screen, and the last one once it has settled,
+ * with a PNG of each window in target/start/. Not part of `mvn test` (the name is no test's).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val host = AppHost(ApplicationProvider.getApplicationContext())
+        var shown = 0
+        val show = { activity: Activity ->
+            val name = activity.javaClass.simpleName
+            val png = File("target/start/${++shown}-$name.png")
+            AppHost.png(activity, png)
+            println("== $name (window: $png)")
+            AppHost.texts(activity).forEach { println("   $it") }
+        }
+        host.onLeave = show
+        host.launch()
+        // Settled: the main screen's text stayed the same for three seconds.
+        var last = emptyList<String>()
+        var since = System.nanoTime()
+        host.runUntil(Duration.ofSeconds(90)) {
+            val activity = host.resumed
+            val texts = activity?.let(AppHost::texts).orEmpty()
+            if (texts != last) { last = texts; since = System.nanoTime() }
+            activity?.javaClass?.simpleName == "MainActivity" && System.nanoTime() - since > 3_000_000_000
+        }
+        host.resumed?.let(show)
+    }
+}
