@@ -2,14 +2,16 @@ package se.ixtalin.capp.services;
 
 import androidx.annotation.CallSuper;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class of {@link TcFirebaseMessagingService}: injects its members from the service component in onCreate.
+ * Injects TcFirebaseMessagingService from a service component before its onCreate body runs.
  */
-public abstract class Hilt_TcFirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TcFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -24,6 +26,15 @@ public abstract class Hilt_TcFirebaseMessagingService extends com.google.firebas
   }
 
   @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  @Override
   public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -35,19 +46,10 @@ public abstract class Hilt_TcFirebaseMessagingService extends com.google.firebas
     return componentManager;
   }
 
-  protected ServiceComponentManager createComponentManager() {
-    return new ServiceComponentManager(this);
-  }
-
   protected void inject() {
     if (!injected) {
       injected = true;
       ((TcFirebaseMessagingService_GeneratedInjector) this.generatedComponent()).injectTcFirebaseMessagingService(UnsafeCasts.<TcFirebaseMessagingService>unsafeCast(this));
     }
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
   }
 }

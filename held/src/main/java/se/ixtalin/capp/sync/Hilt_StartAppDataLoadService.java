@@ -1,5 +1,7 @@
 package se.ixtalin.capp.sync;
 
+import android.app.Service;
+
 import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -7,9 +9,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class of {@link StartAppDataLoadService}: injects its members from the service component in onCreate.
+ * Injects StartAppDataLoadService from a service component before its onCreate body runs.
  */
-public abstract class Hilt_StartAppDataLoadService extends android.app.Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StartAppDataLoadService extends Service implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -24,6 +26,15 @@ public abstract class Hilt_StartAppDataLoadService extends android.app.Service i
   }
 
   @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  @Override
   public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -35,19 +46,10 @@ public abstract class Hilt_StartAppDataLoadService extends android.app.Service i
     return componentManager;
   }
 
-  protected ServiceComponentManager createComponentManager() {
-    return new ServiceComponentManager(this);
-  }
-
   protected void inject() {
     if (!injected) {
       injected = true;
       ((StartAppDataLoadService_GeneratedInjector) this.generatedComponent()).injectStartAppDataLoadService(UnsafeCasts.<StartAppDataLoadService>unsafeCast(this));
     }
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
   }
 }

@@ -1,13 +1,12 @@
 package se.ixtalin.capp.background.receivers;
 
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
+
 import javax.inject.Provider;
+
 import se.ixtalin.capp.domain.state.AppComponent;
 import se.ixtalin.capp.presentation.composable.navigation.Navigation;
 
-@QualifierMetadata
 public final class ExponeaPushReceiver_MembersInjector implements MembersInjector<ExponeaPushReceiver> {
   private final Provider<AppComponent> appComponentProvider;
 
@@ -30,12 +29,10 @@ public final class ExponeaPushReceiver_MembersInjector implements MembersInjecto
     injectNavigation(instance, navigationProvider.get());
   }
 
-  @InjectedFieldSignature("se.ixtalin.capp.background.receivers.ExponeaPushReceiver.appComponent")
   public static void injectAppComponent(ExponeaPushReceiver instance, AppComponent appComponent) {
     instance.appComponent = appComponent;
   }
 
-  @InjectedFieldSignature("se.ixtalin.capp.background.receivers.ExponeaPushReceiver.navigation")
   public static void injectNavigation(ExponeaPushReceiver instance, Navigation navigation) {
     instance.navigation = navigation;
   }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class of {@link ExponeaPushReceiver}: injects its members on the first onReceive.
+ * Injects ExponeaPushReceiver from the application component on its first onReceive.
  */
 public abstract class Hilt_ExponeaPushReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
