@@ -13,7 +13,7 @@ import se.ixtalin.capi.halligan.TCGsonFactory;
 import se.ixtalin.capi.halligan.TcResource;
 
 /**
- * Localization resource: the "localizations" array of key/value/type entries.
+ * Localization resource: the embedded "localizations", entries of key, value and type.
  */
 public class LocalizationsModel extends TcResource {
     private static final long serialVersionUID = 5203826110542519316L;
@@ -33,14 +33,21 @@ public class LocalizationsModel extends TcResource {
         }
     }
 
+    /**
+     * The entries come embedded under "localizations"; other embedded resources are not read.
+     */
     @Override
-    protected void parseProperty(JsonReader reader, String name) throws IOException {
-        if (KEY_LOCALIZATIONS.equals(name)) {
-            List<Localization> parsed = TCGsonFactory.GSON_FACTORY.getGson().fromJson(reader, TYPE_LOCALIZATIONS);
-            mLocalizations = parsed != null ? parsed : new ArrayList<>();
-        } else {
-            super.parseProperty(reader, name);
+    protected void parseResources(JsonReader reader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (KEY_LOCALIZATIONS.equals(reader.nextName())) {
+                List<Localization> parsed = TCGsonFactory.GSON_FACTORY.getGson().fromJson(reader, TYPE_LOCALIZATIONS);
+                mLocalizations = parsed != null ? parsed : new ArrayList<>();
+            } else {
+                reader.skipValue();
+            }
         }
+        reader.endObject();
     }
 
     public List<Localization> getLocalizations() {

@@ -10,20 +10,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import se.ixtalin.capi.models.LocalizationsModel
+import se.ixtalin.capi.models.features.FeaturesModel
 import se.ixtalin.capp.dao.PersisterDaoFactory
 import se.ixtalin.data.api.IxtaLinApi
+import se.ixtalin.data.api.entity.response.push.PushRootEntity
 import se.ixtalin.data.cache.CacheManager
 import se.ixtalin.data.cache.MemoryCache
 import se.ixtalin.data.exception.NetworkException
 import se.ixtalin.data.gson.GsonFactory
 import se.ixtalin.data.repository.strategy.LocalStorageStrategy
+import stubs.backend.BackendRule
 
-/** The start's data load: HAL root, then localizations and features by its links, stored and read back offline. */
+/** The start's data load: HAL root, then localizations, features, onboarding and push root by its links, stored and read back offline. */
 @RunWith(RobolectricTestRunner::class)
 class EssentialDataLoadTest {
 
@@ -35,12 +40,12 @@ class EssentialDataLoadTest {
     @Volatile private var status = 200
 
     private val bodies = mapOf(
-        "/api/local/" to """{"_links":{"self":{"href":"/"},
-            "tc:localization":{"href":"/localizations"},"tc:features":[{"href":"/features"}]}}""",
-        "/api/local/localizations" to """{"localizations":[{"key":"search.hotels","value":"Hotels","type":"text"}]}""",
-        "/api/local/features" to """{"algolia-search":{"enabled":"TRUE","tabs":{"hotel":"true","faq":"no"},
-            "min-number-of-characters":3},"onboarding":{"enabled":"false"}}""",
+        "/api/local/" to """{"_links":{"tc:features":[{"href":"/features"}]}}""",
+        "/api/local/features" to """{"algolia-search":{"enabled":"TRUE","tabs":{"hotel":"true","faq":"no"}}}""",
     )
+
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun setUp() {
@@ -61,30 +66,37 @@ class EssentialDataLoadTest {
     fun tearDown() = server.shutdown()
 
     @Test
-    fun rootLinksLeadToLocalizationsAndFeaturesThatAreStoredAndReadBackOffline() {
-        val root = RootModelRepository(basePath, "$basePath/", api, daoFactory.rootModelDao, executors).load()
-        assertEquals("/features", root.featuresLink.href)
-        assertNull(root.pushLink)
+    fun rootLinksLeadToTheBackendsDataWhichIsStoredAndReadBackOffline() {
+        val backendBase = backend.server.environment.apiBaseUrl
+        val backendApi = Retrofit.Builder().baseUrl(backend.server.environment.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(GsonFactory().createGson()))
+            .build().create(IxtaLinApi::class.java)
+        val root = RootModelRepository(backendBase, "$backendBase/", backendApi, daoFactory.rootModelDao, executors).load()
+        assertEquals("/localization", root.localizationLink.href)
 
-        val localizations = LocalizationRepository(basePath, api, daoFactory,
+        val texts = backend.server.state.data.pages["localizations"] as Map<*, *>
+        val localizations = LocalizationRepository(backendBase, backendApi, daoFactory,
             CacheManager(MemoryCache()).localizationsCache, executors).load()
-        assertEquals("Hotels", localizations.localizations.single().value)
-        val features = FeaturesRepository(basePath, api, daoFactory,
-            CacheManager(MemoryCache()).featuresModelCache, executors).load()
-        assertEquals(setOf("hotel"), features.algoliaSearchFeaturesModel.enabledTabs)
+        assertEquals(texts["appShortcutsSearchTrip"],
+            localizations.localizations.single { it.key == "appShortcutsSearchTrip" }.value)
+        FeaturesRepository(backendBase, backendApi, daoFactory, CacheManager(MemoryCache()).featuresModelCache, executors).load()
+        val slides = GetUserOnboardingRepository(backendBase, backendApi, daoFactory.rootModelDao,
+            CacheManager(MemoryCache()).userOnboardingSlidesCache, executors).load()
+        assertEquals("trips", slides.slides.first().id)
+        val push = PushRootRepository(backendBase, backendApi, daoFactory, executors).load()
+        assertEquals("$backendBase/push/devices", push.registerDeviceLink.href)
 
-        server.shutdown()
-        // A new cache, so the values come from the files the DAOs wrote
-        val storedLocalizations = LocalizationRepository(basePath, api, daoFactory,
-            CacheManager(MemoryCache()).localizationsCache, executors)
-            .apply { setStrategy(LocalStorageStrategy()) }.load()
-        assertEquals("search.hotels", storedLocalizations.localizations.single().key)
-        val storedFeatures = FeaturesRepository(basePath, api, daoFactory,
-            CacheManager(MemoryCache()).featuresModelCache, executors)
-            .apply { setStrategy(LocalStorageStrategy()) }.load()
-        assertTrue(storedFeatures.algoliaSearchFeaturesModel.isSearchEnabled)
-        assertEquals(3, storedFeatures.algoliaSearchFeaturesModel.minNumberOfCharacters)
-        assertEquals("/localizations", daoFactory.rootModelDao.load().localizationLink.href)
+        // New caches and local storage only: the values come from the files the DAOs wrote
+        val stored = { repository: Repository<*> -> repository.apply { setStrategy(LocalStorageStrategy()) }.load() }
+        assertEquals(localizations.localizations.size, (stored(LocalizationRepository(backendBase, backendApi, daoFactory,
+            CacheManager(MemoryCache()).localizationsCache, executors)) as LocalizationsModel).localizations.size)
+        val features = stored(FeaturesRepository(backendBase, backendApi, daoFactory,
+            CacheManager(MemoryCache()).featuresModelCache, executors)) as FeaturesModel
+        assertEquals(setOf("all", "hotel", "resort", "faq", "article"), features.algoliaSearchFeaturesModel.enabledTabs)
+        assertTrue(features.onboardingFeaturesModel.isOnboardingEnabled)
+        assertEquals(push.registerDeviceLink, (stored(PushRootRepository(backendBase, backendApi, daoFactory, executors))
+            as PushRootEntity).registerDeviceLink)
+        assertEquals("/features", daoFactory.rootModelDao.load().featuresLink.href)
     }
 
     @Test

@@ -48,7 +48,7 @@ class FreeTextSearchTest {
                 val body = when (url.encodedPath) {
                     "/api/local/" -> """{"_links":{"tc:features":{"href":"/features"},"tc:search-algolia":{"href":"/search"}}}"""
                     "/api/local/features" -> """{"algolia-search":{"enabled":"true","tabs":{"hotel":"true","faq":"false"}}}"""
-                    "/api/local/search" -> """{"tabs":[{"id":"hotel","title":"Hotels"},{"id":"faq","title":"FAQ"}],
+                    "/api/local/search" -> """{"_embedded":{"tabs":[{"id":"hotel","title":"Hotels"},{"id":"faq","title":"FAQ"}]},
                         "_links":{"tc:search":{"href":"${url("/find")}?q={searchstring}","type":"application/json"}}}"""
                     "/find" -> """{"_embedded":{"tabs":[
                         {"id":"hotel","title":"Hotels","searchQuery":"${url.queryParameter("q")}",

@@ -14,19 +14,19 @@ import se.ixtalin.data.api.entity.response.Link;
  */
 public class AlgoliaSearchRootEntity implements ConsistencyInterface, Serializable {
 
-    @SerializedName("tabs")
-    private final List<SearchTabEntity> tabs;
+    @SerializedName("_embedded")
+    private final SearchRootEmbedded embedded;
 
     @SerializedName("_links")
     private final SearchRootLinks links;
 
-    public AlgoliaSearchRootEntity(final List<SearchTabEntity> tabs, final SearchRootLinks links) {
-        this.tabs = tabs;
+    public AlgoliaSearchRootEntity(final SearchRootEmbedded embedded, final SearchRootLinks links) {
+        this.embedded = embedded;
         this.links = links;
     }
 
     public List<SearchTabEntity> getTabs() {
-        return (tabs == null) ? Collections.emptyList() : tabs;
+        return (embedded == null || embedded.tabs == null) ? Collections.emptyList() : embedded.tabs;
     }
 
     public Link getSearchLink() {
@@ -36,6 +36,16 @@ public class AlgoliaSearchRootEntity implements ConsistencyInterface, Serializab
     @Override
     public boolean isValid() {
         return getSearchLink() != null && getSearchLink().isValid();
+    }
+
+    public static class SearchRootEmbedded implements Serializable {
+
+        @SerializedName("tabs")
+        private final List<SearchTabEntity> tabs;
+
+        public SearchRootEmbedded(final List<SearchTabEntity> tabs) {
+            this.tabs = tabs;
+        }
     }
 
     public static class SearchRootLinks implements Serializable {
