@@ -54,7 +54,7 @@ class KillSwitchPopupsHelper(
             mDialog!!.dismiss()
         }
 
-        val fragment = alert(mActivity, popupModel.header, popupModel.popupText) {
+        val fragment = mActivity.alert(popupModel.header, popupModel.popupText) {
             positiveButton(popupModel.updateButtonText) {
                 pressedUpdateNow(popupModel)
                 // Passing false keeps this popup at the head, so it is shown again after the
