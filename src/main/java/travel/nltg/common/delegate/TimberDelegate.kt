@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Each call creates a new CompositionLocal, so call once per tag and keep the result.
  */
-val ComposeLogger: (String) -> ProvidableCompositionLocal<Timber.Tree> =
+val composeLogger: (String) -> ProvidableCompositionLocal<Timber.Tree> =
     { staticCompositionLocalOf<Timber.Tree> { TimberLogger("Compose", it) } }
 
 inline fun <reified T : Any> logger(tag: String? = null) = TimberLoggerProperty<T>(tag)

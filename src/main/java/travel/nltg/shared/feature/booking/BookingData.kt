@@ -4,7 +4,7 @@ package travel.nltg.shared.feature.booking
  * Passengers and intervals default to empty lists and may be omitted; accommodations and
  * transports must always be passed.
  */
-internal data class BookingData(
+data class BookingData(
     val id: String?,
     val bookingNumber: String?,
     val startDate: String?,

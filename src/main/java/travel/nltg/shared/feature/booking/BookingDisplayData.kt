@@ -3,7 +3,7 @@ package travel.nltg.shared.feature.booking
 /**
  * Every field is nullable, so consumers must handle each one being absent.
  */
-internal data class BookingDisplayData(
+data class BookingDisplayData(
     val title: String?,
     val displayImageURL: String?,
     val locationTitle: String?,

@@ -3,7 +3,7 @@ package travel.nltg.shared.feature.booking
 /**
  * Both the link and localizations are non-null, so neither can be missing.
  */
-internal data class BookingDocumentConfig(
+data class BookingDocumentConfig(
     val bookingDocumentLink: String,
     val localizations: BookingDocumentLocalizations
 )

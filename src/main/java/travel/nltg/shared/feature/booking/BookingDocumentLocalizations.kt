@@ -3,7 +3,7 @@ package travel.nltg.shared.feature.booking
 /**
  * Title and text are both required non-null strings, unlike the booking display fields.
  */
-internal data class BookingDocumentLocalizations(
+data class BookingDocumentLocalizations(
     val bookingDocumentTitle: String,
     val bookingDocumentText: String
 )

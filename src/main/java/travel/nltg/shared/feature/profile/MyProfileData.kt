@@ -4,7 +4,7 @@ package travel.nltg.shared.feature.profile
  * Every field may be null, and data class equality compares all of them, localizationStrings
  * included.
  */
-internal data class MyProfileData(
+data class MyProfileData(
   val careOf: String?,
   val locality: String?,
   val countryCode: String?,

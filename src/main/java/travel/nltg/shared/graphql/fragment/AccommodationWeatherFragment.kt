@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Fragment
  * Only title is non-null; the lists, their period entries and image may each be null.
  */
 data class AccommodationWeatherFragment(
-  val extended: List<Extended>?,
-  val preview: List<Preview>?,
+  val extended: List<Extended?>?,
+  val preview: List<Preview?>?,
   val image: Image?,
   val title: String
 ) : Fragment.Data {

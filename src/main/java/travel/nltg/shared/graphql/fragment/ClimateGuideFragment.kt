@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class ClimateGuideFragment(
   val month: String,
-  val destinations: List<Destination>
+  val destinations: List<Destination?>
 ) : Fragment.Data {
   /**
    * Each destination keeps its __typename next to the ClimateGuideDestinationFragment data.

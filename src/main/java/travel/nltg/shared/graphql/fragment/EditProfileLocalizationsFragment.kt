@@ -27,7 +27,7 @@ data class EditProfileLocalizationsFragment(
     val editMemberProfileMessageRequiredFieldEmptyTitle: String,
     val editMemberProfileTitle: String,
     val editMemberProfileButtonNext: String,
-    val profileGenders: List<ProfileGender>,
+    val profileGenders: List<ProfileGender?>,
     val editMemberProfileMessageCannotChangeEmail: String,
     val errorTechnicalError: String,
     val countryListFragment: CountryListFragment,

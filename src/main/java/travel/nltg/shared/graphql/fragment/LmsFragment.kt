@@ -3,7 +3,7 @@ package travel.nltg.shared.graphql.fragment
 import com.apollographql.apollo3.api.Fragment
 
 data class LmsFragment(
-    val airports: List<Airport>?,
+    val airports: List<Airport?>?,
     val website: Website?,
     val image: Image?,
 ) : Fragment.Data {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class PromotionsPersonalizedAdvancedFragment(
   val conceptLogo: String?,
-  val headers: List<String>,
+  val headers: List<String?>,
   val image: Image,
   val tape1: Tape1?,
   val tape2: Tape2?,

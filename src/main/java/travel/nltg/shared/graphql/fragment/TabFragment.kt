@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class TabFragment(
     val key: String, 
     val title: String, 
-    val items: List<Item>?, 
+    val items: List<Item?>?, 
     val analytics: Analytics?,
 ) : Fragment.Data {
     

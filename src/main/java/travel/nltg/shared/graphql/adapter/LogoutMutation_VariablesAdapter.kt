@@ -1,0 +1,23 @@
+package travel.nltg.shared.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import travel.nltg.shared.graphql.LogoutMutation
+
+object LogoutMutation_VariablesAdapter : Adapter<LogoutMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LogoutMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LogoutMutation,
+  ) {
+    writer.name("refreshToken")
+    StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+  }
+}
