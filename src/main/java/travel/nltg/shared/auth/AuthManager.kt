@@ -7,8 +7,6 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.singleOrNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import travel.nltg.shared.delegate.LoggerProperty
 import travel.nltg.shared.graphql.ApiConfig
 import travel.nltg.shared.graphql.GraphQLManager
@@ -334,3 +334,30 @@ class AuthManager {
         _loggedInState.value = LoginState.LOGGED_OUT
     }
 }
+
+/**
+ * Impersonation counts as logged in, so login checks also pass for impersonated sessions.
+ */
+fun LoginState.isLoggedIn(): Boolean {
+  return when (this) {
+    LoginState.LOGGED_IN, LoginState.ALREADY_LOGGED_IN, LoginState.IMPERSONATING -> true
+    else -> false
+  }
+}
+
+fun LoginState.isImpersonating(): Boolean {
+  return this == LoginState.IMPERSONATING
+}
+
+/**
+ * Name joins given and family names with one space.
+ */
+fun MyAccountQuery.Data.toUserData(): UserData {
+  return UserData(
+    myAccount.myAccountFragment.email.contactInformationFragment.value,
+    "${myAccount.myAccountFragment.givenName} ${myAccount.myAccountFragment.familyName}"
+  )
+}
+
+const val BWOTY_COOKIE_AUTH_HEADER = "bwoty-set-cookie-from-auth-header"
+const val USER_AGENT_HEADER_NAME = "User-Agent"
