@@ -3,10 +3,9 @@ package se.ixtalin.capp.data.storage
 import java.io.File
 
 /**
- * Extension property indicating if this [RelativeFileMetadataModel] contains a relative path.
+ * Extension indicating if this [RelativeFileMetadataModel] contains a relative path.
  */
-val RelativeFileMetadataModel.isRelativePath: Boolean
-	get() = !File(relativeFilePath).isAbsolute
+fun RelativeFileMetadataModel.isRelativePath(): Boolean = !File(relativeFilePath).isAbsolute
 
 /**
  * Converts this [RelativeFileModel] to [RelativeFileMetadataModel].

@@ -13,7 +13,7 @@ import se.ixtalin.capp.models.business.mapper.Mapper
  */
 abstract class BaseCompositeRepository<ReturnModel : Any, StorageModel : Any, Params : RepositoryParams>(
     localStorage: LocalStorage<StorageModel>,
-    @PublishedApi internal val mapper: Mapper<Result<StorageModel>, Result<ReturnModel>>
+    @PublishedApi internal val resultMapper: Mapper<Result<StorageModel>, Result<ReturnModel>>
 ) : BaseRepository<StorageModel, Params>(localStorage), BaseCompositeRepositoryInterface<ReturnModel, Params> {
 
     abstract override suspend fun fetch(params: Params): Result<StorageModel>
@@ -22,6 +22,6 @@ abstract class BaseCompositeRepository<ReturnModel : Any, StorageModel : Any, Pa
      * Maps each emission one to one, and every collection runs get again.
      */
     override fun getFromComposite(params: Params): Flow<Result<ReturnModel>> = flow {
-        get(params).collect { result -> emit(mapper.map(result)) }
+        get(params).collect { result -> emit(resultMapper.map(result)) }
     }
 }

@@ -8,18 +8,19 @@ import se.ixtalin.capp.data.storage.localstorage.LocalStorage
 import se.ixtalin.capp.domain.model.booking.BookingModel
 import se.ixtalin.capp.domain.model.booking.CompositeBookingModel
 import se.ixtalin.capp.domain.model.common.Result
+import se.ixtalin.capp.domain.model.common.map
 import se.ixtalin.capp.domain.repository.BookingCompositeRepository
 import se.ixtalin.capp.models.business.mapper.Mapper
 import se.ixtalin.data.exception.NetworkException
 
 /**
- * The base class is given a mapper from a list of composite models to the list of their bookings.
+ * The base class is given a mapper from a composite model result to the result of its booking.
  */
 class BookingCompositeRepositoryImpl(
         private val api: BookingApi,
         private val mapper: Mapper<BookingEntity, CompositeBookingModel>,
         localStorage: LocalStorage<CompositeBookingModel>
-) : BaseCompositeRepository<CompositeBookingModel, BookingModel>(localStorage, { mapped -> mapped.map { it.booking } }),
+) : BaseCompositeRepository<BookingModel, CompositeBookingModel, BookingCompositeRepository.RetrievalParams>(localStorage, { mapped -> mapped.map { it.booking } }),
         BookingCompositeRepository {
 
     override suspend fun fetch(params: BookingCompositeRepository.RetrievalParams): Result<CompositeBookingModel> {

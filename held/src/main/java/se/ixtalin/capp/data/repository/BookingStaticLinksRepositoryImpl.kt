@@ -15,7 +15,7 @@ class BookingStaticLinksRepositoryImpl(
     private val api: BookingApi,
     private val mapper: Mapper<BookingStaticLinksInfoEntity, StaticLinksModel>,
     localStorage: LocalStorage<StaticLinksModel>,
-) : BaseRepository(localStorage), BookingStaticLinksRepository {
+) : BaseRepository<StaticLinksModel, BookingStaticLinksRepository.RetrievalParams>(localStorage), BookingStaticLinksRepository {
 
     /**
      * execute() is a blocking call, so this suspend function holds the calling coroutine's thread
@@ -30,7 +30,7 @@ class BookingStaticLinksRepositoryImpl(
                 // throwable attached.
                 response.body().let {
                     if (it != null) {
-                        Result.Success(it.map())
+                        Result.Success(map(it))
                     } else {
                         Result.Error("Empty response body!")
                     }

@@ -15,7 +15,7 @@ class BookingTextInfoRepositoryImpl(
     val api: BookingApi,
     val mapper: Mapper<BookingTextInfoEntity, BookingTextInfoModel>,
     val storage: LocalStorage<BookingTextInfoModel>,
-) : BaseRepository(storage), BookingTextInfoRepository {
+) : BaseRepository<BookingTextInfoModel, BookingTextInfoRepository.RetrievalParams>(storage), BookingTextInfoRepository {
 
     /**
      * The return type is inferred from the with block. Every branch yields a Result, so callers
@@ -32,7 +32,7 @@ class BookingTextInfoRepositoryImpl(
                     // A 2xx response without a body becomes an Error carrying only a message.
                     response.body().let {
                         if (it != null) {
-                            Result.Success(it.map())
+                            Result.Success(map(it))
                         } else {
                             Result.Error("Empty response body!")
                         }

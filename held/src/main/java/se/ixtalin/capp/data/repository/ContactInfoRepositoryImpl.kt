@@ -15,7 +15,7 @@ class ContactInfoRepositoryImpl(
     private val api: BookingApi,
     private val mapper: Mapper<ContactInfoEntity, ContactInfoModel>,
     localStorage: LocalStorage<ContactInfoModel>,
-) : BaseRepository(localStorage), ContactInfoRepository {
+) : BaseRepository<ContactInfoModel, ContactInfoRepository.RetrievalParams>(localStorage), ContactInfoRepository {
 
     /**
      * Same flow as the other booking repositories: a blocking call, then mapping. Every outcome is
@@ -26,9 +26,9 @@ class ContactInfoRepositoryImpl(
             val call = api.getContactInfo(params.link)
             val response = call.execute()
             return@with when {
-                // A null body on a successful response gives an Error, so map() only ever runs on
+                // A null body on a successful response gives an Error, so map only ever runs on
                 // a non-null entity.
-                response.isSuccessful -> response.body()?.let { Result.Success(it.map()) } ?: Result.Error("Empty response body!")
+                response.isSuccessful -> response.body()?.let { Result.Success(map(it)) } ?: Result.Error("Empty response body!")
                 else -> {
                     // The NetworkException wraps the whole response, so callers can still inspect
                     // the status code.

@@ -30,11 +30,11 @@ class ImageFileRepositoryImpl(
             file = futureTarget.get()
         } catch (e: ExecutionException) {
             // Failures are stored, not returned, so that the cancel below still runs.
-            errorResult = Result.Error(message = "Failed to download file: ${params.link}", exception = e)
+            errorResult = Result.Error(message = "Failed to download file: ${params.link}", cause = e)
         } catch (e: InterruptedException) {
-            errorResult = Result.Error(message = "Failed to download file: ${params.link}", exception = e)
+            errorResult = Result.Error(message = "Failed to download file: ${params.link}", cause = e)
         } catch (e: IOException) {
-            errorResult = Result.Error(message = "Failed to download file: ${params.link}", exception = e)
+            errorResult = Result.Error(message = "Failed to download file: ${params.link}", cause = e)
         }
         // Runs on success and on each caught failure; futureTarget is still null if the request
         // was never submitted.
@@ -49,8 +49,8 @@ class ImageFileRepositoryImpl(
             // entries.
             Result.Success(value = FileModel(
                 key = StorageKey(groupId = params.groupKey, id = params.link),
-                value = AbsoluteFileModel(
-                    filePath = file.absolutePath // Absolute path
+                file = AbsoluteFileModel(
+                    absoluteFilePath = file.absolutePath // Absolute path
                 )
             ))
         } else {

@@ -6,6 +6,7 @@ import se.ixtalin.capp.data.api.booking.BookingApi
 import se.ixtalin.capp.data.api.booking.entity.response.booking.BookingEntity
 import se.ixtalin.capp.data.storage.localstorage.LocalStorage
 import se.ixtalin.capp.domain.model.booking.CompositeBookingModel
+import se.ixtalin.capp.domain.model.booking.payment.PaymentModel
 import se.ixtalin.capp.domain.model.common.Result
 import se.ixtalin.capp.domain.repository.PaymentCompositeRepository
 import se.ixtalin.capp.models.business.mapper.Mapper
@@ -18,7 +19,7 @@ class PaymentCompositeRepositoryImpl(
     private val api: BookingApi,
     private val mapper: Mapper<BookingEntity, CompositeBookingModel>,
     localStorage: LocalStorage<CompositeBookingModel>
-) : BaseCompositeRepository(localStorage, { compositeResult ->
+) : BaseCompositeRepository<List<PaymentModel>, CompositeBookingModel, PaymentCompositeRepository.RetrievalParams>(localStorage, { compositeResult ->
     // Narrows the composite booking result to its payments, keeping metadata.
     when (compositeResult) {
         is Result.Success -> {

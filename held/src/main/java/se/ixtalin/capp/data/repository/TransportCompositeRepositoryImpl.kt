@@ -6,6 +6,7 @@ import se.ixtalin.capp.data.api.booking.BookingApi
 import se.ixtalin.capp.data.api.booking.entity.response.booking.BookingEntity
 import se.ixtalin.capp.data.storage.localstorage.LocalStorage
 import se.ixtalin.capp.domain.model.booking.CompositeBookingModel
+import se.ixtalin.capp.domain.model.booking.TransportModel
 import se.ixtalin.capp.domain.model.common.Result
 import se.ixtalin.capp.domain.repository.TransportCompositeRepository
 import se.ixtalin.capp.models.business.mapper.Mapper
@@ -19,7 +20,7 @@ class TransportCompositeRepositoryImpl(
     private val api: BookingApi,
     private val mapper: Mapper<BookingEntity, CompositeBookingModel>,
     localStorage: LocalStorage<CompositeBookingModel>
-) : BaseCompositeRepository(localStorage, { compositeResult ->
+) : BaseCompositeRepository<List<TransportModel>, CompositeBookingModel, TransportCompositeRepository.RetrievalParams>(localStorage, { compositeResult ->
     // Narrows the composite booking result to its transports, keeping metadata.
     when (compositeResult) {
         is Result.Success -> {

@@ -24,20 +24,13 @@ class ApiConfigImpl(
         runBlocking { urlItemUtil.getUrlItem() }
     }
 
-    override fun getApiRootPath() = urlItem.apiRoot
+    override val apiRootPath get() = urlItem.apiRoot
     /**
      * Recomputed on every call, unlike apiBaseUrl, which keeps the value seen at construction.
      */
-    override fun getBasePath() = appContext.getString(R.string.nltg_base_path) + urlItem.environment
-    override fun getBaseUrl() = urlItem.baseUrl
-    override fun getGraphQLBaseUrl() = urlItem.graphqlRoot
-
-    override fun getApiBaseUrl() = apiBaseUrl
-    override fun getApiRootUrl() = apiRootUrl
-
-    override fun getApiHeaders() = apiHeaders
-    override fun getCreateMemberUrl(): String = createMemberUrl
-    override fun getResetPasswordUrl(): String = resetPasswordUrl
+    override val basePath get() = appContext.getString(R.string.nltg_base_path) + urlItem.environment
+    override val baseUrl get() = urlItem.baseUrl
+    override val graphQLBaseUrl get() = urlItem.graphqlRoot
 
     /**
      * A context that is not a TcApplication drops the error silently.
@@ -65,18 +58,18 @@ class ApiConfigImpl(
      * These initializers run in declaration order after the getters above exist. Each reads the
      * field before it, so moving one above its source yields "null" inside the URL.
      */
-    private val apiBaseUrl = getBaseUrl() + getBasePath()
-    private val apiRootUrl = getApiBaseUrl() + getApiRootPath()
-    private val createMemberUrl = getApiRootUrl() + appContext.getString(R.string.createMemberPath)
-    private val resetPasswordUrl = getApiRootUrl() + appContext.getString(R.string.resetPasswordPath)
-    private val bookingUrl = getApiRootUrl() + appContext.getString(R.string.bookingPath)
-    private val bookingSummaryUrl = getApiRootUrl() + appContext.getString(R.string.bookingSummaryPath)
+    override val apiBaseUrl = baseUrl + basePath
+    override val apiRootUrl = apiBaseUrl + apiRootPath
+    override val createMemberUrl = apiRootUrl + appContext.getString(R.string.createMemberPath)
+    override val resetPasswordUrl = apiRootUrl + appContext.getString(R.string.resetPasswordPath)
+    private val bookingUrl = apiRootUrl + appContext.getString(R.string.bookingPath)
+    private val bookingSummaryUrl = apiRootUrl + appContext.getString(R.string.bookingSummaryPath)
 
     /**
      * Built once, so the key chosen here stays fixed for this object's lifetime; the flag lookup
      * blocks construction.
      */
-    private val apiHeaders =
+    override val apiHeaders =
         ApiHeaders(
             appContext.getString(R.string.nltg_api_manager_subscription_key_name),
             if (runBlocking { urlItemUtil.useProdApiManagerSubscriptionKey() }) {

@@ -11,7 +11,7 @@ import se.ixtalin.data.exception.NetworkException
 /**
  * Makes a synchronous retrofit call and converts it to result
  */
-inline fun <Success, MappedResult> apiCall(
+inline fun <Success, MappedResult : Any> apiCall(
     mapper: Mapper<Success, MappedResult>,
     block: () -> Call<Success>
 ): Result<MappedResult> {

@@ -11,7 +11,7 @@ import se.ixtalin.capp.data.storage.toMetadataModel
 import se.ixtalin.capp.data.storage.toRelativeFileModel
 import se.ixtalin.capp.data.storage.cache.CacheInfo
 import se.ixtalin.capp.data.storage.cache.CacheResult
-import se.ixtalin.capp.data.storage.cache.ifSuccess
+import se.ixtalin.capp.data.storage.cache.getIfSuccess
 import se.ixtalin.capp.data.storage.storage.StorageKey
 import se.ixtalin.capp.data.storage.storage.file.FileMetadataStorage
 import se.ixtalin.capp.data.storage.storage.file.FileStorage
@@ -30,7 +30,7 @@ class RoomBackedFileStorage(
     override suspend fun put(key: StorageKey, value: FileModel) {
         // Only the current metadata is needed here, so the flow is read once and then dropped.
         val cached = metadataStorage.getFlow(key).flowOn(Dispatchers.IO).first()
-        val existing = cached.ifSuccess?.toRelativeFileModel()
+        val existing = cached.getIfSuccess()?.toRelativeFileModel()
         val sourceFile = fileStorage.mapToRelativeSource(value.file)
         val action = if (cached is CacheResult.Success) "update" else "store"
         Timber.d("Trying to $action file for key: $key")
@@ -38,7 +38,7 @@ class RoomBackedFileStorage(
         // the stored file instead of adding a second one.
         fileStorage.storeFile(
             source = sourceFile,
-            target = existing
+            previousFile = existing
         ).runIfSuccess {
             // Metadata is written only after the file store succeeds; a failed store leaves any
             // earlier metadata as it was.
@@ -49,7 +49,7 @@ class RoomBackedFileStorage(
             metadataStorage.put(
                 key = key,
                 value = metadata,
-                info = info
+                cacheInfo = info
             )
         }
     }

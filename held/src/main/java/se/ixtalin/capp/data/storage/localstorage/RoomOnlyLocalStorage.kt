@@ -13,7 +13,7 @@ import se.ixtalin.capp.helpers.CurrentDateProvider
  *
  * @constructor the local storage to use
  */
-class RoomOnlyLocalStorage<Model, Dao : Storage<Model>>(
+class RoomOnlyLocalStorage<Model : Any, Dao : Storage<Model>>(
     private val storage: Dao,
     private val timeProvider: CurrentDateProvider = CurrentDateProvider()
 ) : LocalStorage<Model> {

@@ -27,7 +27,7 @@ data class BookingIdentifier(
                 number = booking.reservationNumber.toString(),
                 firstName = booking.passengers.first()?.passengerFragment?.firstName.orEmpty(),
                 lastName = booking.passengers.first()?.passengerFragment?.lastName.orEmpty(),
-                endDate = booking.endDate.parseDate(),
+                endDate = parseDate(booking.endDate),
                 bookingUrl = bookingUrl,
                 summaryUrl = summaryUrl,
             )

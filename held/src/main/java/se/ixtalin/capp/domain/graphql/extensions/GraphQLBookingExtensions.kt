@@ -50,12 +50,12 @@ fun GraphQLManager.bookingIdentifiers(
                 BookingTravelType.fromId(it.travelType).toUrlParameter()
             it.toBookingIdentifier(
                 apiConfig.getBookingUrl(
-                    bookingNumber = it.reservationNumber.toString(),
-                    travelType = travelType
+                    bookingId = it.reservationNumber.toString(),
+                    bookingType = travelType
                 ),
                 apiConfig.getBookingSummaryUrl(
                     bookingId = it.id.value,
-                    travelType = travelType
+                    bookingType = travelType
                 )
             )
         }
@@ -71,12 +71,12 @@ fun GraphQLManager.bookingIdentifier(
         it?.let {
             it.toBookingIdentifier(
                 apiConfig.getBookingUrl(
-                    bookingNumber = it.reservationNumber.toString(),
-                    travelType = travelType
+                    bookingId = it.reservationNumber.toString(),
+                    bookingType = travelType
                 ),
                 apiConfig.getBookingSummaryUrl(
                     bookingId = it.id.value,
-                    travelType = travelType
+                    bookingType = travelType
                 )
             )
         }
@@ -136,8 +136,8 @@ fun List<BookingFragment>.toMyTripsData(isDebug: Boolean): MyTripsData {
     }.let { (currentBookings, pastBookings) ->
         MyTripsData(
             currentTrips = currentBookings.distinctBy { it.bookingId },
-            pastTrips = pastBookings.distinctBy { it.bookingId }.reversed(),
-            showDebugCards = isDebug,
+            historyTrips = pastBookings.distinctBy { it.bookingId }.reversed(),
+            debug = isDebug,
         )
     }
 }

@@ -42,7 +42,7 @@ class AllAncillariesUseCase(
     override fun perform(reservationCode: String): Flow<Result<AllAncillariesConfigModel>> =
         this.graphQL.bookingIdentifier(reservationCode)
             .flatMapMerge { identifier ->
-                if (identifier == null) flowOf(Result.Error("No booking found"))
+                if (identifier == null) flowOf<Result<BookingModel>>(Result.Error("No booking found"))
                 else getBooking(identifier.bookingUrl, reservationCode)
             }
             .flatMapMerge(::getAncillaries)

@@ -41,7 +41,7 @@ class AncillaryUseCase(
      * IO dispatcher.
      */
     override fun perform(config: AncillaryFetchConfig): Flow<Result<AncillariesCardConfigModel>> =
-        bookingIdentifier(graphQL, config.reservationCode)
+        graphQL.bookingIdentifier(config.reservationCode)
             .flatMapMerge { getBooking(it) }
             .flatMapMerge { getAncillaries(it) }
             .map { extractAllAncillaries(it, config.cardDataId) }

@@ -22,7 +22,7 @@ class BookingFlowUseCase(
     override fun perform(params: RetrievalParams): Flow<Result<BookingModel>> {
         // flowOn sits inside flatMapMerge, so only the repository lookup runs on the IO
         // dispatcher. bookingIdentifier runs in the collector's context.
-        return bookingIdentifier(graphQL, params.reservationCode).flatMapMerge { booking ->
+        return graphQL.bookingIdentifier(params.reservationCode).flatMapMerge { booking ->
             if(booking == null) return@flatMapMerge flowOf(Result.Error("No booking found"))
             bookingRepository.getFromComposite(
                 params = BookingCompositeRepository.RetrievalParams.Retrieve(booking.number, booking.bookingUrl)

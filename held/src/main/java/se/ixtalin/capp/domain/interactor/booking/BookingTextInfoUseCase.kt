@@ -41,8 +41,8 @@ class BookingTextInfoUseCase(
                     booking.bookingLinksModel.bookingTextInfoLink?.let { bookingInfoLink ->
                         // Create the parameters for our next repository call
                         BookingTextInfoRepository.RetrievalParams.Retrieve(
-                                bookingId = params.reservationCode,
-                                bookingInfoLink = bookingInfoLink
+                                reservationCode = params.reservationCode,
+                                link = bookingInfoLink
                         ).let { repository.get(it) }
                     } ?: flowOf(Result.Error("No link to Booking Info Texts on Booking: ${params.reservationCode}"))
                 }

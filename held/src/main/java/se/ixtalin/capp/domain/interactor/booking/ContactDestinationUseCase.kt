@@ -121,16 +121,16 @@ class ContactDestinationUseCase(
      */
     @VisibleForTesting
     fun LocalizationProvider.toDestinationLocalizations() = ContactDestinationLocalizations(
-            title = getLocalization(R.string.tc_localized_trip_contact_destination_title,
+            cardTitle = getLocalization(R.string.tc_localized_trip_contact_destination_title,
                     R.string.tc_localized_trip_contact_destination_title),
-            phoneText = getLocalization(R.string.tc_localized_trip_contact_destination_phone_text,
+            textPhone = getLocalization(R.string.tc_localized_trip_contact_destination_phone_text,
                     R.string.tc_localized_trip_contact_destination_phone_text),
-            emergencyPhoneText = getLocalization(R.string.tc_localized_trip_contact_destination_emergency_phone_text,
+            textEmergencyPhone = getLocalization(R.string.tc_localized_trip_contact_destination_emergency_phone_text,
                     R.string.tc_localized_trip_contact_destination_emergency_phone_text),
-            smsText = getLocalization(R.string.tc_localized_trip_contact_destination_sms_text,
+            textSms = getLocalization(R.string.tc_localized_trip_contact_destination_sms_text,
                     R.string.tc_localized_trip_contact_destination_sms_text),
-            emailText = getLocalization(R.string.tc_localized_trip_contact_destination_email_text,
+            textEmail = getLocalization(R.string.tc_localized_trip_contact_destination_email_text,
                     R.string.tc_localized_trip_contact_destination_email_text),
-            chatText = getLocalization(R.string.tc_localized_trip_contact_destination_chat_text,
+            textChat = getLocalization(R.string.tc_localized_trip_contact_destination_chat_text,
                     R.string.tc_localized_trip_contact_destination_chat_text))
 }

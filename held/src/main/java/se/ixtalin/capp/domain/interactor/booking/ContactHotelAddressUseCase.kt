@@ -71,7 +71,7 @@ class ContactHotelAddressUseCase(
 
     internal fun LocalizationProvider.toHotelAddressLocalizations(): ContactHotelAddressLocalizations =
         ContactHotelAddressLocalizations(
-            title = getLocalization(
+            cardTitle = getLocalization(
                 R.string.tc_localized_trip_contact_hotel_address_title,
                 R.string.tc_localized_trip_contact_hotel_address_title
             )

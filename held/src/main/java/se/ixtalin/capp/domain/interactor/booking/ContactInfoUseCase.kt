@@ -40,7 +40,7 @@ class ContactInfoUseCase(private val bookingUseCase: BookingFlowUseCase,
     }
 
     private fun getContactInfo(bookingResult: Result<BookingModel>): Flow<Result<ContactInfoModel>> {
-        return intoFlow(bookingResult, ::retrieveContactInfoFlow)
+        return bookingResult.intoFlow(::retrieveContactInfoFlow)
     }
 
 
@@ -50,7 +50,7 @@ class ContactInfoUseCase(private val bookingUseCase: BookingFlowUseCase,
         return bookingModel.bookingLinksModel.contactInfoLink?.let {
             val contactInfoParams =
                 ContactInfoRepository.RetrievalParams.Retrieve(bookingModel.reservationNumber,
-                    urlItemUtil.sanitizePossibleRelativeUrl(it))
+                    sanitizePossibleRelativeUrl(urlItemUtil, it))
             contactInfoRepository.get(contactInfoParams)
         } ?: flowOf(Result.Error("Failed: Contact Info URL is null"))
     }

@@ -55,7 +55,7 @@ class ContactInsuranceUseCase(
             localizationsUseCase.perform().into {
                 Result.Success(
                     ContactInsuranceDetailsModel(
-                        contactInfo = insurance,
+                        insurance = insurance,
                         localizations = toInsuranceLocalizations(it)
                     )
                 )
@@ -65,7 +65,7 @@ class ContactInsuranceUseCase(
 
     fun toInsuranceLocalizations(localizationProvider: LocalizationProvider): ContactInsuranceLocalizations =
         ContactInsuranceLocalizations(
-            title = localizationProvider.getLocalization(
+            cardTitle = localizationProvider.getLocalization(
                 R.string.tc_localized_trip_contact_medical_title,
                 R.string.tc_localized_trip_contact_medical_title
             )

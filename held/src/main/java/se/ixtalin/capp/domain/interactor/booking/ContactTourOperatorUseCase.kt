@@ -90,14 +90,14 @@ class ContactTourOperatorUseCase(
     }
 
     /**
-     * The title resource serves as both the context id and the string id.
+     * The title resource serves as both the key and the default.
      */
     internal fun LocalizationProvider.toTourOperatorLocalizations(): ContactTourOperatorLocalizations {
 
         return ContactTourOperatorLocalizations(
-            header = getLocalization(
-                contextId = R.string.tc_localized_trip_contact_tour_operator_title,
-                stringId = R.string.tc_localized_trip_contact_tour_operator_title
+            cardTitle = getLocalization(
+                R.string.tc_localized_trip_contact_tour_operator_title,
+                R.string.tc_localized_trip_contact_tour_operator_title
             )
         )
     }

@@ -69,11 +69,11 @@ class HotelInfoUseCase(
     private fun retrieveHotelInfoFlow(booking: BookingModel): Flow<Result<HotelInfoModel>> {
         return booking.bookingLinksModel.hotelInfoLink
             ?.let { hotelInfoLink ->
-                val hotelInfoLinkModel = urlItemUtil.sanitizePossibleRelativeUrl(hotelInfoLink)
+                val hotelInfoLinkModel = sanitizePossibleRelativeUrl(urlItemUtil, hotelInfoLink)
                 // The booking reference comes from the loaded booking, not from the reservation
                 // code passed in.
                 val hotelInfoRetrievalParams = HotelInfoRepository.RetrievalParams.Retrieve(
-                    bookingReference = booking.reservationNumber,
+                    reservationCode = booking.reservationNumber,
                     link = hotelInfoLinkModel
                 )
                 hotelInfoRepository.get(hotelInfoRetrievalParams)
@@ -105,14 +105,14 @@ class HotelInfoUseCase(
         links: HotelInfoLinksModel
     ): HotelInfoDetailsModel {
         val localizations = HotelInfoLocalizationsModel(
-            screenTitle = provider.getLocalization(
+            title = provider.getLocalization(
                 R.string.tc_localized_trip_hotel_info_card_title,
                 R.string.tc_localized_trip_hotel_info_card_title,
             ),
         )
         // The hotel-level links are attached to whichever hotel was selected.
         return HotelInfoDetailsModel(
-            details = this,
+            hotel = this,
             links = links,
             localizations = localizations
         )

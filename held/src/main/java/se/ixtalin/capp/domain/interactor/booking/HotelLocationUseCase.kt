@@ -59,11 +59,11 @@ class HotelLocationUseCase(
         }?.run {
             // A missing background image URL makes run return null, dropping the whole model.
             HotelLocationDetailsModel(
-                name = name,
+                locationName = name,
                 location = location!!,
-                hotelLocationBackgroundImage = links.locationBackgroundImageUrl ?: return@run null,
-                hotelLocationLocalization = HotelLocationLocalizationsModel(
-                    cardTitle = provider.getLocalization(
+                backgroundImageUrl = links.locationBackgroundImageUrl ?: return@run null,
+                localizations = HotelLocationLocalizationsModel(
+                    title = provider.getLocalization(
                         R.string.tc_localized_trip_hotel_map_card_title,
                         R.string.tc_localized_trip_hotel_map_card_title
                     ),

@@ -50,12 +50,12 @@ class HotelWebsiteUseCase(
         hotelWebsite.into { website ->
             localizationsUseCase.perform().into { localizationProvider ->
                 val localizationsModel = HotelWebsiteLocalizationsModel(
-                    detailsTitle = localizationProvider.getLocalization(
+                    cardTitle = localizationProvider.getLocalization(
                         R.string.tc_localized_trip_hotel_website_card_title,
                         R.string.tc_localized_trip_hotel_website_card_title
                     )
                 )
-                Result.Success(HotelWebsiteDetailsModel(website = website, localization = localizationsModel))
+                Result.Success(HotelWebsiteDetailsModel(websiteModel = website, localizations = localizationsModel))
             }
         }
 }

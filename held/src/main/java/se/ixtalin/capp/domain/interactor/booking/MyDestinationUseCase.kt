@@ -23,10 +23,10 @@ class MyDestinationUseCase(
     }
 
     private fun convertToMyDestinationModel(bookingResult: Result<BookingModel>): Result<List<MyDestinationLinks>> {
-        return into(bookingResult) {
+        return bookingResult.into {
             // A null links field becomes an Error, but an empty list is still returned as Success.
             it.myDestinationLinks?.let { links -> Result.Success(links) }
-                ?: Result.Error<List<MyDestinationLinks>>("Cannot find any my destination in the booking model")
+                ?: Result.Error("Cannot find any my destination in the booking model")
         }
     }
 }

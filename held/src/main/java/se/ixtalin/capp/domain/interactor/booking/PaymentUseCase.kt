@@ -154,7 +154,7 @@ class PaymentUseCase(
         return PaymentReceiptDetailModel(
             amount = paymentModel.amount,
             formattedAmount = paymentModel.formattedAmount,
-            dueDate = formatDueDateText(paymentModel, localization),
+            dueDateString = formatDueDateText(paymentModel, localization),
             paid = paymentModel.paid
         )
     }
@@ -172,8 +172,7 @@ class PaymentUseCase(
         // month names.
         return text.replace(
             "{{dueDate}}",
-            formatDate(
-                paymentModel.dueDate,
+            paymentModel.dueDate.formatDate(
                 localization.getLocalization(R.string.tc_dateformat_date_long)
             )
                 ?.lowercase(Locale.getDefault()) ?: ""

@@ -132,7 +132,7 @@ class PriceSpecificationUseCase(
         return booking.intoFlow { bookingModel ->
             bookingModel.bookingLinksModel.priceSpecificationLink?.let { url ->
                 priceSpecificationRepository.get(
-                    PriceSpecificationRepository.RetrievalParams.Retrieve(reservationCode, urlItemUtil.sanitizePossibleRelativeUrl(url))
+                    PriceSpecificationRepository.RetrievalParams.Retrieve(reservationCode, sanitizePossibleRelativeUrl(urlItemUtil, url))
                 )
             } ?: flowOf(Result.Error("Failed to get PriceSpecification URL for [$reservationCode]"))
         }
@@ -160,7 +160,7 @@ class PriceSpecificationUseCase(
         val totalAmount = priceSpecificationModel.totalAmount
         val priceSpecFeatures = priceSpecFeaturesModel
         val priceSpecLocal = PriceSpecificationLocalizationsModel(
-            totalAmountTitle = localization.getLocalization(
+            totalAmount = localization.getLocalization(
                 R.string.tc_localized_trip_price_specification_total_amount,
                 R.string.tc_localized_trip_price_specification_total_amount
             )

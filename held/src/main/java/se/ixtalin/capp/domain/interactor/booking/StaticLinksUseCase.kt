@@ -54,7 +54,7 @@ class StaticLinksUseCase(
             bookingLinksModel.staticInfoLink?.let { linkHref ->
                 repository.get(
                     BookingStaticLinksRepository.RetrievalParams.Retrieve(
-                        reservationNumber, urlItemUtil.sanitizePossibleRelativeUrl(
+                        reservationNumber, sanitizePossibleRelativeUrl(urlItemUtil,
                             linkHref
                         )
                     )

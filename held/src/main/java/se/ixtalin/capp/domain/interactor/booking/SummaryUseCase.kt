@@ -85,8 +85,8 @@ class SummaryUseCase(
                         if (identifier != null) {
                             summaryRepository.get(
                                 SummaryRepository.RetrievalParams.Retrieve(
-                                    reservationNumber = booking.reservationNumber,
-                                    summaryUrl = identifier.summaryUrl,
+                                    reservationCode = booking.reservationNumber,
+                                    link = identifier.summaryUrl,
                                 )
                             )
                         } else {
@@ -132,11 +132,11 @@ class SummaryUseCase(
         return SummaryDetailsModel(
             items = summary.items,
             localizations = SummaryDetailsLocalizationsModel(
-                trip = localizationProvider.getLocalization(
+                cardTitle = localizationProvider.getLocalization(
                     R.string.tc_localized_trip_view_card_booking_title,
                     R.string.tc_localized_trip_view_card_booking_title
                 ),
-                booking = localizationProvider.getLocalization(
+                bookingDescription = localizationProvider.getLocalization(
                     R.string.tc_localized_trip_view_card_booking_formatted_booking_number,
                     R.string.tc_localized_trip_view_card_booking_formatted_booking_number
                 )
@@ -149,14 +149,14 @@ class SummaryUseCase(
                     R.string.tc_localized_trip_toggle_title_expanded_default,
                     R.string.tc_localized_trip_toggle_title_expanded_default
                 ),
-                viewPaymentDetails = localizationProvider.getLocalization(
+                priceDetailsTitle = localizationProvider.getLocalization(
                     R.string.tc_localized_trip_card_payment_button_payment_details,
                     R.string.tc_localized_trip_card_payment_button_payment_details
                 )
             ),
             priceSpecificationLink = priceSpecificationLink,
-            summaryFeatures = SummaryFeaturesModel(
-                useNativePriceSpec = priceSpecificationFeaturesModel.useNative
+            summaryFeaturesModel = SummaryFeaturesModel(
+                nativePriceSpecification = priceSpecificationFeaturesModel.useNative
             )
         )
     }

@@ -37,7 +37,7 @@ class DownloadBookingDocumentUseCase(
             .flatMapMerge { result ->
                 result.intoFlow { booking ->
                     booking.bookingLinksModel.bookingDocumentLink?.let { bookingDocumentLink ->
-                        downloadBookingDocument(bookingDocumentLink.sanitizePossibleRelativeUrl(urlItemUtil), params.reservationCode)
+                        downloadBookingDocument(sanitizePossibleRelativeUrl(urlItemUtil, bookingDocumentLink), params.reservationCode)
                     } ?: flowOf(Result.Error("No booking document link for booking: ${params.reservationCode}"))
                 }
             }.distinctUntilChanged()
@@ -51,7 +51,7 @@ class DownloadBookingDocumentUseCase(
             BookingDocumentRepository
                 .RetrievalParams.Retrieve(
                     reservationCode,
-                    bookingDocumentLink.sanitizePossibleRelativeUrl(urlItemUtil)
+                    sanitizePossibleRelativeUrl(urlItemUtil, bookingDocumentLink)
                 )
         )
 

@@ -42,7 +42,7 @@ class PerformFullLogoutUseCase(
     private val appComponent: AppComponent,
     private val clearLegacyDataUseCase: ClearLegacyDataUseCase,
     private val removeFullBookingUseCase: RemoveFullBookingUseCase
-) : DeferringConcurrentUseCase<Result<Unit>, Flow<Result<Unit>>, LogoutParams>(locks) {
+) : DeferringConcurrentUseCase<Result<Unit>, Flow<Result<Unit>>, PerformFullLogoutUseCase.LogoutParams>(locks) {
     data class LogoutParams(
         val tryRestartApp: Boolean = true,
         val killAndRestartApp: Boolean = false
@@ -135,7 +135,7 @@ class PerformFullLogoutUseCase(
     private fun broadcastNewAppState(context: Context) {
         LocalBroadcastManager.getInstance(context)
             .sendBroadcast(
-                Intent().addCategory("action_app_state_updated")
+                Intent("action_app_state_updated")
             )
         Timber.i("Broadcast App State Update.")
     }

@@ -42,16 +42,16 @@ class TripCountDownUseCase(
 
     /**
      * Each booking date is shifted with the current time zone offset. The booking's endDate
-     * becomes the timeframe's returnDate.
+     * becomes the timeframe's endTrip.
      */
     internal fun convertToTimeframe(bookingResult: Result<BookingModel>): Result<CountDownTimeframe> {
         return bookingResult.into { bookingModel ->
             Result.Success(
                 CountDownTimeframe(
-                    startDate = offsetDateWithCurrentTimeZoneOffset(bookingModel.startDate),
-                    arrivalDate = offsetDateWithCurrentTimeZoneOffset(bookingModel.arrivalDate),
-                    departureDate = offsetDateWithCurrentTimeZoneOffset(bookingModel.departureDate),
-                    returnDate = offsetDateWithCurrentTimeZoneOffset(bookingModel.endDate),
+                    startTrip = bookingModel.startDate.offsetDateWithCurrentTimeZoneOffset(),
+                    arrivalAtResort = bookingModel.arrivalDate.offsetDateWithCurrentTimeZoneOffset(),
+                    departureToHome = bookingModel.departureDate.offsetDateWithCurrentTimeZoneOffset(),
+                    endTrip = bookingModel.endDate.offsetDateWithCurrentTimeZoneOffset(),
                 )
             )
         }
@@ -72,8 +72,8 @@ class TripCountDownUseCase(
                                 .let { localizationProvider: LocalizationProvider ->
                                     CountDownLocalizations(
                                         daysLeft = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_days_left) ?: "",
-                                        tomorrow = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_tomorrow) ?: "",
-                                        today = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_today) ?: "",
+                                        leavingTomorrow = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_tomorrow) ?: "",
+                                        leavingToday = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_today) ?: "",
                                         welcome = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_welcome) ?: "",
                                         haveNiceHoliday = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_have_nice_holiday) ?: "",
                                         haveNiceTripHome = localizationProvider.getLocalization(R.string.tc_localized_trip_countdown_have_nice_trip_home) ?: "",
@@ -82,7 +82,7 @@ class TripCountDownUseCase(
                                 }
                                 .let { localizations ->
                                     CountDownConfig(
-                                        timeFrame = timeFrame,
+                                        timeframe = timeFrame,
                                         localizations = localizations
                                     ).let {
                                         Result.Success(it)

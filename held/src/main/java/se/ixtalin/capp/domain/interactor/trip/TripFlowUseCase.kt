@@ -109,7 +109,7 @@ class TripFlowUseCase(
         )
 
     /**
-     * Only tripDetail is localized here; the other fields are copied unchanged.
+     * Only screenTitle is localized here; the other fields are copied unchanged.
      */
     private fun toTopSectionDetails(
         topSectionModel: TopSectionModel,
@@ -118,9 +118,9 @@ class TripFlowUseCase(
         title = topSectionModel.title,
         collapsedTitle = topSectionModel.collapsedTitle,
         image = topSectionModel.image,
-        gallery = topSectionModel.gallery,
-        weather = topSectionModel.weather,
-        tripDetail = provider.getLocalization(
+        galleryModel = topSectionModel.gallery,
+        weatherCodeModel = topSectionModel.weather,
+        screenTitle = provider.getLocalization(
             R.string.tc_localized_trip_view_trip_header_title,
             R.string.tc_localized_trip_view_trip_header_title
         )

@@ -11,7 +11,7 @@ class BookingMapper : Mapper<BookingEntity, BookingModel> {
         return BookingModel(
             accommodations = entity._embedded?.accommodations?.map { it.toAccommodationModel() } ?: emptyList(),
             arrivalDate = entity.arrivalDate ?: entity.startDate,
-            links = entity._links.toBookingLinksModel(),
+            bookingLinksModel = entity._links.toBookingLinksModel(),
             departureDate = entity.departureDate,
             endDate = entity.endDate,
             extendedEndDate = entity.extendedEndDate,

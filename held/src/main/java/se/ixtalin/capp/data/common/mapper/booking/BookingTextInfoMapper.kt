@@ -8,7 +8,7 @@ import se.ixtalin.capp.models.business.mapper.Mapper
 class BookingTextInfoMapper : Mapper<BookingTextInfoEntity, BookingTextInfoModel> {
 
     /**
-     * Block order and count are kept as they are. A block without an image gets a null imageUrl.
+     * Block order and count are kept as they are. A block without an image gets a null image.
      */
     override fun map(model: BookingTextInfoEntity): BookingTextInfoModel = BookingTextInfoModel(
         infoBlocks = model.infoBlocks.map { infoBlock ->
@@ -16,7 +16,7 @@ class BookingTextInfoMapper : Mapper<BookingTextInfoEntity, BookingTextInfoModel
                 id = infoBlock.id,
                 title = infoBlock.title,
                 text = infoBlock.text,
-                imageUrl = infoBlock.image?.href
+                image = infoBlock.image?.href
             )
         }
     )

@@ -29,7 +29,7 @@ class CompositeBookingMapper(
         return CompositeBookingModel(
             booking = bookingModel,
             payments = paymentModel,
-            transport = transportModel
+            transports = transportModel
         )
     }
 }

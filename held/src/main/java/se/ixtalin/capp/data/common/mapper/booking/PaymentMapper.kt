@@ -11,8 +11,7 @@ class PaymentMapper : Mapper<BookingEntity, List<PaymentModel>> {
      * the booking's own links.
      */
     override fun map(entity: BookingEntity): List<PaymentModel> = entity._embedded?.payment?.map { paymentEntity ->
-        toPaymentModel(
-            paymentEntity = paymentEntity,
+        paymentEntity.toPaymentModel(
             bookingLinks = entity._links
         )
     } ?: emptyList()

@@ -20,7 +20,7 @@ internal fun AncillariesRepository.download(booking: BookingModel): Flow<Result<
     with(booking.bookingLinksModel.ancillariesUrl) {
         usingLink {
             this@download.get(AncillariesRepository.RetrievalParams.ForceRefresh(booking.reservationNumber, it))
-                .logReloadResult(tag.reloadTag(), name(this@download))
+                .logReloadResult(reloadTag(tag), this@download.name())
                 .take(1)
         }
     }
@@ -34,9 +34,9 @@ internal fun Flow<Result<AncillariesModel>>.downloadImages(
 ): Flow<Result<AncillariesModel>> =
     collectFromResult { model ->
         imageUseCase.perform(DownloadImageUseCase.RetrievalParams(reservationCode, model.collectImageLinks().toList()))
-            .logFileDownload(tag.reloadTag())
+            .logFileDownload(reloadTag(tag))
     }
-        .log(after = { "Completed tag file download for bnr: $reservationCode" })
+        .log(value = { "Completed tag file download for bnr: $reservationCode" })
 
 /**
  * Order is the top image, then the group tile images, then the card images. Duplicate links are

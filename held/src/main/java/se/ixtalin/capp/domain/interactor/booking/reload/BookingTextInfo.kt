@@ -20,8 +20,8 @@ private const val tag: String = "BookingTextInfo"
 fun BookingTextInfoRepository.download(
     booking: BookingModel,
     urlItemUtil: UrlItemUtil
-): Flow<Result<BookingTextInfoModel>> = usingLink(
-    booking.bookingLinksModel.bookingTextInfoLink) { link ->
+): Flow<Result<BookingTextInfoModel>> =
+    booking.bookingLinksModel.bookingTextInfoLink.usingLink { link ->
     get(
         BookingTextInfoRepository.RetrievalParams.ForceRefresh(
             booking.reservationNumber,

@@ -71,18 +71,18 @@ class ReloadFullBookingUseCase(
                  * throws if the repository flow emits nothing.
                  */
                 val bookingParentResult = downloadBooking(params)
-                        .logReloadResult(tag = reloadTag(), checkIfIsComposite = bookingRepository)
+                        .logReloadResult(tag = reloadTag(), source = bookingRepository)
                         .first()
                 /**
                  * Without an identifier the summary URL is unknown, so the flow ends after a
                  * single Error and nothing else is downloaded.
                  */
-                val identifier = bookingIdentifier(graphQLManager, params.reservationCode).singleOrNull()
+                val identifier = graphQLManager.bookingIdentifier(params.reservationCode).singleOrNull()
                 if (identifier == null) {
                     emit(Result.Error("Could not find booking identifier for reservation code " + params.reservationCode))
                     return@flow
                 }
-                bookingParentResult.collectFromBooking { booking ->
+                collectFromBooking(bookingParentResult) { booking ->
                     flow {
                         emit(bookingTextInfoRepository.download(booking, urlItemUtil)
                                 .downloadImages(imageUseCase, booking.reservationNumber))
