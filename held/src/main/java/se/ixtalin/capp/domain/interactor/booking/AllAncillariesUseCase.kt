@@ -42,10 +42,10 @@ class AllAncillariesUseCase(
     override fun perform(reservationCode: String): Flow<Result<AllAncillariesConfigModel>> =
         this.graphQL.bookingIdentifier(reservationCode)
             .flatMapMerge { identifier ->
-                if (identifier == null) flowOf<Result<BookingModel>>(Result.Error("No booking found"))
+                if (identifier == null) flowOf(Result.Error("No booking found"))
                 else getBooking(identifier.bookingUrl, reservationCode)
             }
-            .flatMapMerge(::getAncillaries)
+            .flatMapMerge(transform = ::getAncillaries)
             .map(::extractAncillariesWithLocalizations)
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
