@@ -27,4 +27,6 @@ public final class BuildConfig {
   public static final String GIT_COMMIT_DATE = "2024-10-07 16:06:46 +0200";
 
   public static final String GIT_COMMIT_HASH = "874e17860";
+
+  public static final boolean ENABLE_INSPIRATION_PAGE = false;
 }

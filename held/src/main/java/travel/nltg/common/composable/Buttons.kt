@@ -30,6 +30,11 @@ import travel.nltg.common.composable.theme.NltgColors
 import travel.nltg.common.composable.theme.NltgTheme
 import travel.nltg.common.composable.theme.RoundedCornerShape
 import travel.nltg.common.composable.theme.Spacing
+import androidx.annotation.DrawableRes
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 
 @Composable
 fun SquaredButton(
@@ -191,6 +196,39 @@ fun TinyRoundedButton(
 }
 
 /**
+ * Filled call-to-action button with an optional leading icon. While loading it shows a spinner
+ * instead of its content and takes no taps.
+ */
+@Composable
+fun NltgButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    @DrawableRes icon: Int? = null,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled && !isLoading,
+        shape = RoundedCornerShape.full,
+        colors = ButtonDefaults.buttonColors(backgroundColor = NltgColors.cta, contentColor = NltgColors.white),
+        contentPadding = PaddingValues(Spacing.xlarge, Measurement.buttonSpacing),
+    ) {
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.size(Measurement.iconSizeSmall), color = NltgColors.white)
+        } else {
+            icon?.let {
+                Icon(painter = painterResource(it), contentDescription = null)
+                Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
+            }
+            Text(text = text.uppercase(), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.button)
+        }
+    }
+}
+
+/**
  * Selection drives the drawable, the tint and the circular background together. When disabled,
  * IconButton ignores taps, and the default onClick does nothing.
  */
@@ -221,25 +259,27 @@ fun CircleCheckbox(
 @Composable
 private fun SquaredButtonPreview() = Column {
     NltgTheme {}
-    SquaredButton(textFieldTitle = "From", textFieldInfo = "A button") {}
+    SquaredButton(textFieldTitle = "From", textFieldInfo = "A button", onClick = {})
     SquaredButton(
         textFieldTitle = "Title",
         textFieldInfo = "A button with a lot of text",
-    ) {}
+        onClick = {},
+    )
     SquaredButton(
         textFieldTitle = "Title",
         textFieldInfo = "BTN",
-    ) {}
+        onClick = {},
+    )
 }
 
 @Preview
 @Composable
 private fun RoundedButtonPreview() = Column {
     NltgTheme {}
-    OutlinedButton(text = "An outlined button") {}
-    RoundedButton(text = "A button") {}
-    RoundedButton(text = "A button with a lot of text") {}
-    RoundedButton(text = "BTN") {}
+    OutlinedButton(text = "An outlined button", onClick = {})
+    RoundedButton(text = "A button", onClick = {})
+    RoundedButton(text = "A button with a lot of text", onClick = {})
+    RoundedButton(text = "BTN", onClick = {})
 }
 
 @Preview

@@ -232,6 +232,16 @@ fun InputTextField(
 }
 
 /**
+ * The label of an input field, in the hint colour. The decoration box moves it above the value
+ * once [text] is entered or the field has focus.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+private fun inputTextFieldPlaceholder(hintText: String, text: String, hintColor: Color) {
+    Text(text = hintText, color = hintColor)
+}
+
+/**
  * The same set of fields is drawn twice: once under NltgTheme and once under the plain Material
  * theme, for side-by-side comparison.
  */

@@ -86,6 +86,14 @@ fun LeftButtonTopBar(
     )
 }
 
+/**
+ * Backdrop for previews: the theme's surface colour behind the content.
+ */
+@Composable
+internal fun PreviewBackground(content: @Composable () -> Unit) {
+    Surface(color = MaterialTheme.colors.surface, content = content)
+}
+
 @Preview
 @Composable
 private fun MainTopBarPreview() {

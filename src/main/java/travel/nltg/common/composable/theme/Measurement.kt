@@ -35,5 +35,7 @@ class Measurement {
         val lineWidth = 1.dp
         val lineWidthThin = 0.5.dp
         val legacyPageHeaderTopPadding = 56.dp
+        // The height of a phone screen in the previews.
+        val mockupHeight = 320.dp
     }
 }

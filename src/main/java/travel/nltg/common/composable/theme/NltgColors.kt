@@ -43,6 +43,7 @@ class NltgColors {
         val whiteTransparent = Color(0xD0FFFFFF)
         val almostWhite = Color(0xFFE5E5E5)
         val lightGray = Color(0xFFFBF9F7)
+        val gray50 = Color(0xFFF2F2F2)
         val lightGrayL1 = Color(0xFFF7F7F7)
         val lineGray = Color(0xFFEBEBEB)
         val gray = Color(0xFFC7C7C7)

@@ -34,7 +34,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -102,7 +101,7 @@ internal fun AddTripPageInternal(
         topBar = {
             LeftButtonTopBar(
                 title = strings?.title,
-                backButtonHandler = onBack,
+                onClick = onBack,
             )
         },
     ) { innerPadding ->
@@ -274,8 +273,8 @@ private fun BookingNumberTextField(
             )
         }
     InputTextField(
-        value = numberValue,
-        placeholder = numberInputPlaceholder,
+        text = numberValue,
+        hintText = numberInputPlaceholder,
         modifier =
             Modifier
                 .fillMaxWidth()
@@ -313,8 +312,8 @@ private fun BookingNumberTextField(
                     }
                 },
         isError = isError,
-        enabled = enabled,
-        errorMessage = numberError,
+        isEnabled = enabled,
+        errorText = numberError,
         keyboardActions = keyboardActions,
         keyboardOptions = keyboardOptions,
         onValueChange = onNumberValueChange,
@@ -326,8 +325,8 @@ internal fun stringsPreview() = AddTripStrings(
     heading = "Kan du inte se din resa i appen?",
     body = "Du kan hamta den genom att fylla i dina bokningsuppgifter.",
     numberInputPlaceholder = "bokningsnummer",
-    firstNamePlaceholder = "fornamn",
-    lastNamePlaceholder = "efternamn",
+    firstNameInputPlaceholder = "fornamn",
+    lastNameInputPlaceholder = "efternamn",
     buttonNextLabel = "nasta",
     buttonFetchLabel = "hamta resa"
 )

@@ -100,7 +100,7 @@ fun ClimateGuidePage(
     // recomposition.
     val isOnline = model.isOnline().collectAsState().value
     val context = LocalContext.current
-    val state = model.state
+    val state = model.getState()
 
     // Keyed on state, so the popup is offered once each time state becomes Error, not on every
     // recomposition. Its retry action calls model.retry().
@@ -174,7 +174,7 @@ internal fun ClimateGuidePageInternal(
                         selectedTabIndex = index
                     },
                     text = {
-                        Text(text = month)
+                        Text(text = month.orEmpty())
                     },
                     selectedContentColor = mainColor,
                     unselectedContentColor = NltgColors.wave,
@@ -196,7 +196,7 @@ internal fun ClimateGuidePageInternal(
             ) {
                 itemsIndexed(chosenMonthObject.destinations) { index, destination ->
                     DestinationRow(
-                        destination,
+                        destination ?: return@itemsIndexed,
                         onDestination,
                         data.strings,
                     )

@@ -29,7 +29,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
@@ -134,7 +133,7 @@ fun CreateMemberPage(
                                 WebViewActivity.getIntent(
                                     context = context,
                                     url = uiStrings.privacyPolicyLinkHref,
-                                    title = uiStrings.privacyPolicyLinkText
+                                    screenId = uiStrings.privacyPolicyLinkText
                                 )
                             )
 
@@ -195,10 +194,10 @@ internal fun CreateMemberInternal(
 
         InputTextField(
             text = emailInput,
-            label = values.emailHint,
-            error = emailError != null,
-            validationMessage = emailError,
-            onTextChange = onEmailInput,
+            hintText = values.emailHint,
+            isError = emailError != null,
+            errorText = emailError,
+            onValueChange = onEmailInput,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done
@@ -248,9 +247,9 @@ internal fun CreateMemberInternal(
         Spacer(Modifier.height(Spacing.xlarge))
 
         PrivacyPolicyInfoLine(
-            privacyPolicyLinkHref = values.privacyPolicyLinkHref,
-            privacyPolicyLinkReplacer = values.privacyPolicyPlaceholder,
-            privacyPolicyTitle = values.privacyPolicyLinkText,
+            href = values.privacyPolicyLinkHref,
+            privacyPolicyPlaceholder = values.privacyPolicyPlaceholder,
+            privacyPolicyLinkText = values.privacyPolicyLinkText,
             onPrivacyPolicy = onPrivacyPolicy
         )
     }
@@ -300,10 +299,10 @@ internal fun MemberCreatedPage(values: CreateMemberStringValues, onCloseScreen: 
  * Fixed Swedish strings used only by the previews below. privacyPolicyPlaceholder carries a
  * {{privacy-policy}} token, and privacyPolicyLinkText supplies the link label.
  */
-private val stringsForTest = CreateMemberStringValues(
+private val createMemberStringsForTest = CreateMemberStringValues(
     title = "Skapa konto",
     emailHint = "Email",
-    emailValidationFailed = "String",
+    acceptTermsConditionsText = "String",
     createMemberInfoText = "För att skapa ett konto fyll i din e-postadress",
     createMemberButtonText = "Ok",
     sentHeaderText = "Skickat!",
@@ -321,7 +320,7 @@ private fun UiPreview() {
         // With an empty input and the default null errors, this preview shows the form with no
         // error state.
         CreateMemberInternal(
-            values = stringsForTest,
+            values = createMemberStringsForTest,
             emailInput = ""
         )
     }
@@ -333,7 +332,7 @@ private fun UiPreview() {
 private fun SuccessPreview() {
     NltgTheme {
         MemberCreatedPage(
-            stringsForTest
+            createMemberStringsForTest
         )
     }
 }

@@ -6,7 +6,7 @@ import se.ixtalin.capp.activities.FreeTextSearchActivity
 import se.ixtalin.capp.presentation.composable.navigation.TabScreen
 import se.ixtalin.capp.presentation.viewmodel.MainScreenData
 
-private class CurrentMenuActionLambda(
+internal class CurrentMenuActionLambda(
     private val navController: NavController,
     val context: Context,
     private val data: MainScreenData

@@ -83,7 +83,7 @@ import java.util.Locale
  * Fixed strings used only by the previews below.
  */
 private val editProfileTestStrings = EditProfileStrings(
-    submit = "Done",
+    buttonDone = "Done",
     fieldTitleBirthDate = "Birthday",
     fieldTitleCity = "City",
     fieldTitleCo = "C/O",
@@ -95,19 +95,19 @@ private val editProfileTestStrings = EditProfileStrings(
     fieldTitleSurname = "Family name",
     fieldTitleZipCode = "Postal",
     fieldTitleGender = "Gender as in passport",
-    errorText = "Invalid field",
-    error = "This field is required",
+    messageInvalidFieldsSubtitle = "Invalid field",
+    emptyFieldMsg = "This field is required",
     editProfileTitle = "Edit profile",
     countryList = listOf(
-        CountryFragment(name = "Sverige", countryCode = "SE", dialingCode = "+46"),
-        CountryFragment(name = "Norge", countryCode = "NO", dialingCode = "+47")
+        CountryFragment(name = "Sverige", countryCode = "SE", phoneCode = "+46"),
+        CountryFragment(name = "Norge", countryCode = "NO", phoneCode = "+47")
     ),
-    genderList = listOf(
+    gender = listOf(
         GenderFragment(title = "Man", value = "Guy"),
         GenderFragment(title = "Female", value = "Woman")
     ),
-    ving = "Go to travel.example to edit email",
-    showErrorText = "Technical error, try again later"
+    emailNoEdit = "Go to travel.example to edit email",
+    errorText = "Technical error, try again later"
 )
 
 /**
@@ -141,7 +141,7 @@ private val formItemListTest: List<FormItem> = listOf(
         value = "email@emailaddress.com",
         keyboardType = KeyboardType.Text,
         hasError = false,
-        errorText = null
+        errorText = ""
     ),
     FormItem(
         key = ItemKey.CARE_OF,
@@ -232,7 +232,7 @@ fun EditProfilePage(
                     context = LocalContext.current,
                     formItemList = formItemList,
                     onSubmit = viewModel::onSubmit,
-                    onValueChange = viewModel::onValueChange
+                    onValueChange = viewModel::onValueChanged
                 )
             }
         }
@@ -280,8 +280,8 @@ fun EditProfile(
         itemsIndexed(formItemList) { index, item ->
             when (item.key) {
                 ItemKey.DATE_OF_BIRTH -> DateOfBirthPicker(index, item, context, onValueChange)
-                ItemKey.COUNTRY -> CountrySelector(index, item, onValueChange, strings.countryList)
-                ItemKey.GENDER -> GenderSelector(index, item, onValueChange, strings.genderList)
+                ItemKey.COUNTRY -> CountrySelector(index, item, onValueChange, strings.countryList.orEmpty())
+                ItemKey.GENDER -> GenderSelector(index, item, onValueChange, strings.gender)
                 else -> FormItemRow(index, item, item.keyboardType, onValueChange)
             }
         }
@@ -291,7 +291,7 @@ fun EditProfile(
                 Button(
                     onClick = onSubmit,
                 ) {
-                    Text(strings.submit)
+                    Text(strings.buttonDone)
                 }
             }
         }
@@ -373,8 +373,8 @@ fun DateOfBirthPicker(
         verticalAlignment = Alignment.Top,
     ) {
         InputTextField(
-            value = item.value,
-            hint = item.hint,
+            text = item.value,
+            hintText = item.hint,
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
@@ -392,7 +392,7 @@ fun DateOfBirthPicker(
                 },
             isValid = item.isValid,
             errorText = if (item.hasError) item.errorText else null,
-            background = MaterialTheme.colors.background,
+            backgroundColor = MaterialTheme.colors.background,
             onValueChange = {
                 onValueChange(index, it)
             },
@@ -450,8 +450,8 @@ fun CountrySelector(
         modifier = Modifier.semantics(true) { contentDescription = selected.ifBlank { item.hint } }
     ) {
         InputTextField(
-            value = selected,
-            hint = item.hint,
+            text = selected,
+            hintText = item.hint,
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics { }
@@ -467,7 +467,7 @@ fun CountrySelector(
                     return@onPreviewKeyEvent false
                 },
             errorText = errorText,
-            background = MaterialTheme.colors.background,
+            backgroundColor = MaterialTheme.colors.background,
             onValueChange = {}
         )
         DropdownMenu(
@@ -494,7 +494,7 @@ fun CountrySelector(
 }
 
 @Composable
-private fun FormItemRow(
+internal fun FormItemRow(
     index: Int,
     item: FormItem,
     keyboardType: KeyboardType,
@@ -513,8 +513,8 @@ private fun FormItemRow(
         verticalAlignment = Alignment.Top
     ) {
         InputTextField(
-            value = item.value,
-            hint = item.hint,
+            text = item.value,
+            hintText = item.hint,
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
@@ -530,13 +530,13 @@ private fun FormItemRow(
                 },
             isValid = item.isValid,
             errorText = if (hasError) item.errorText else null,
-            enabled = enabled,
+            isEnabled = enabled,
             hintColor = if (item.key == ItemKey.EMAIL) NltgColors.gray
             else MaterialTheme.colors.onBackground,
             textColor = if (item.key == ItemKey.EMAIL) MaterialTheme.colors.onBackground
             else
                 MaterialTheme.colors.error,
-            background = MaterialTheme.colors.background,
+            backgroundColor = MaterialTheme.colors.background,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
             onValueChange = {
                 val correctString = it.replaceFirstChar { v -> v.uppercase(Locale.ROOT) }
@@ -548,7 +548,7 @@ private fun FormItemRow(
 }
 
 @Composable
-private fun GenderSelector(
+internal fun GenderSelector(
     index: Int,
     item: FormItem,
     onValueChange: (Int, String) -> Unit,

@@ -7,7 +7,7 @@ import se.ixtalin.capp.presentation.viewmodel.myProfile.EditProfileViewModel
 /**
  * Lambda(2) must match the two parameters of the Function2 this class implements.
  */
-internal class EditProfileValueLambda(private val viewModel: EditProfileViewModel) : Lambda(2),
+internal class EditProfileValueLambda(private val viewModel: EditProfileViewModel) : Lambda<Unit>(2),
     Function2<Int, String, Unit> {
 
     override fun invoke(p1: Int, p2: String) {

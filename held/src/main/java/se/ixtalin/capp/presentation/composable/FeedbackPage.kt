@@ -59,6 +59,8 @@ import travel.nltg.common.composable.theme.NltgTheme
 import travel.nltg.common.composable.theme.Spacing
 import travel.nltg.shared.feature.feedback.FeedbackData
 import travel.nltg.shared.feature.feedback.FeedbackStrings
+import travel.nltg.shared.graphql.fragment.ImageFragment
+import travel.nltg.shared.graphql.fragment.WebsiteFragment
 
 /**
  * Strings used only by the preview. They are positional, so their order must match the
@@ -93,8 +95,9 @@ private val feeedbackStrings = FeedbackStrings(
 @Composable
 private fun UIPreview(){
     NltgTheme {
-        // FeedbackState.NONE keeps the LaunchedEffect from opening a pop-up in the preview.
-        FeedbackPageInternal(FeedbackData(strings = feeedbackStrings), FeedbackState.NONE,
+        // FeedbackState.READY keeps the LaunchedEffect from opening a pop-up in the preview.
+        FeedbackPageInternal(FeedbackData(strings = feeedbackStrings, privacyPolicy = WebsiteFragment("", ""),
+            customerService = WebsiteFragment("", ""), image = ImageFragment("")), FeedbackState.READY,
             "", "", false, {},{},{},{},{},{},{},{}) {}
     }
 }
@@ -125,13 +128,13 @@ fun FeedbackPage(
         {
             showPopUp (
                 PopUpAlertData(
-                    header = data?.strings?.offlineTitle ?: "Offline",
-                    text = data?.strings?.offlineText,
-                    closeBtn = data?.strings?.okButton ?: "OK",
-                    error = null,
+                    title = data?.strings?.offlineTitle ?: "Offline",
+                    body = data?.strings?.offlineText,
+                    buttonConfirmText = data?.strings?.okButton ?: "OK",
+                    buttonDismissText = null,
                     // Closes the pop-up
-                    buttonAction = { showPopUp(null) },
-                    dismissAction = {}
+                    onButtonConfirm = { showPopUp(null) },
+                    onButtonDismiss = {}
                 )
             )
         }
@@ -150,7 +153,7 @@ fun FeedbackPage(
                 .padding(it)
                 .fillMaxSize()
         ) {
-            FeedbackPageContent(data, state, viewModel, showPopUp, onClose, isOnline, context, showOfflineMessage)
+            FeedbackPageContent(data, state, viewModel, showPopUp, onClose, isOnline, context, showOfflineMessage)()
         }
     }
 }
@@ -183,15 +186,15 @@ internal fun FeedbackPageInternal(
             // OK on the error pop-up first clears the alert, then calls onTryAgain.
             FeedbackState.FAILED_TO_SEND -> showPopUp(
                 PopUpAlertData(
-                    header = data.strings.errorHeader ,
-                    text = data.strings.generalError,
-                    closeBtn = data.strings.okButton,
-                    error = null,
-                    buttonAction = {
+                    title = data.strings.errorHeader ,
+                    body = data.strings.generalError,
+                    buttonConfirmText = data.strings.okButton,
+                    buttonDismissText = null,
+                    onButtonConfirm = {
                         showPopUp(null)
                         onTryAgain()
                     },
-                    dismissAction = {}
+                    onButtonDismiss = {}
                 )
             )
 
@@ -199,15 +202,15 @@ internal fun FeedbackPageInternal(
             // onClose.
             FeedbackState.SUCCESS -> showPopUp(
                 PopUpAlertData(
-                    header = data.strings.thankYouTitle ,
-                    text = data.strings.thankYouText,
-                    closeBtn = data.strings.okButton,
-                    error = null,
-                    buttonAction = {
+                    title = data.strings.thankYouTitle ,
+                    body = data.strings.thankYouText,
+                    buttonConfirmText = data.strings.okButton,
+                    buttonDismissText = null,
+                    onButtonConfirm = {
                         showPopUp(null)
                         onClose()
                     },
-                    dismissAction = {}
+                    onButtonDismiss = {}
                 )
             )
             else -> { /* No action needed */ }
@@ -236,7 +239,7 @@ internal fun FeedbackPageInternal(
         Spacer(Modifier.height(Spacing.large))
 
         InputTextField(
-            value = feedbackInput, placeholder = data.strings.inputPlaceholder,
+            text = feedbackInput, hintText = data.strings.inputPlaceholder,
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(Measurement.textAreaHeight),
@@ -285,19 +288,19 @@ internal fun FeedbackPageInternal(
 
             // While anonymous, the field shows an empty value and is disabled, but emailAddress
             // itself is not cleared, so it reappears when the switch is turned off.
-            InputTextField(value = if (anonymousSwitchValue) ""
+            InputTextField(text = if (anonymousSwitchValue) ""
                     else emailAddress,
-                placeholder = data.strings.emailTitle,
+                hintText = data.strings.emailTitle,
                 modifier = Modifier.fillMaxWidth(),
                 textStyle = MaterialTheme.typography.body1.merge(TextStyle(
                     color = if (anonymousSwitchValue || emailAddress.isEmpty())
                             NltgColors.gray else NltgColors.text)
                 ),
                 onValueChange = onEmailChange,
-                enabled = anonymousSwitchValue.not(),
+                isEnabled = anonymousSwitchValue.not(),
             )
         }
-        RoundedButton(label = data.strings.sendFeedBackText, onClick = onSubmitButton, modifier = Modifier.fillMaxWidth())
+        RoundedButton(text = data.strings.sendFeedBackText, onClick = onSubmitButton, modifier = Modifier.fillMaxWidth())
 
         Spacer(modifier = Modifier.height(Spacing.medium))
 

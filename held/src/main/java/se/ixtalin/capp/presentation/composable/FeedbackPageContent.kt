@@ -29,15 +29,15 @@ internal class FeedbackPageContent(
         // smart cast lets the lambdas below use data without null checks.
         if (data?.strings != null && state != FeedbackState.LOADING) {
             FeedbackPageInternal(
-                feedbackData = data,
-                feedbackState = state,
-                feedbackText = viewModel.feedbackTextValue,
+                data = data,
+                state = state,
+                feedbackInput = viewModel.feedbackTextValue,
                 emailAddress = viewModel.emailAddressValue,
-                isAnonymousSwitchOn = viewModel.anonymousSwitchValue,
-                onFeedbackChange = viewModel::onFeedbackInput,
+                anonymousSwitchValue = viewModel.anonymousSwitchValue,
+                onFeedbackInput = viewModel::onFeedbackInput,
                 onEmailChange = viewModel::onEmailChange,
                 onAnonymousSwitch = viewModel::onAnonymousSwitch,
-                onPrivacyPolicyClick = {
+                onPrivacyPolicy = {
                     if (isOnline) {
                         // Links open in a web view only when online and carry the feedback
                         // analytics tag.
@@ -45,27 +45,27 @@ internal class FeedbackPageContent(
                             WebViewActivity.getIntent(
                                 context = context,
                                 url = data.privacyPolicy.href,
-                                tag = AnalyticsTag.FEEDBACK.tag,
+                                screenId = AnalyticsTag.FEEDBACK.tag,
                             ),
                         )
                     } else {
                         showOfflineMessage()
                     }
                 },
-                onCustomerServiceClick = {
+                onCustomerSupport = {
                     if (isOnline) {
                         context.startActivity(
                             WebViewActivity.getIntent(
                                 context = context,
                                 url = data.customerService.href,
-                                tag = AnalyticsTag.FEEDBACK.tag,
+                                screenId = AnalyticsTag.FEEDBACK.tag,
                             ),
                         )
                     } else {
                         showOfflineMessage()
                     }
                 },
-                onSendClick = {
+                onSubmitButton = {
                     if (isOnline) {
                         // Whitespace-only text counts as blank, so it is never sent and the error
                         // pop-up is shown instead.
@@ -73,15 +73,15 @@ internal class FeedbackPageContent(
                             viewModel.onSendFeedback()
                         } else {
                             // Only the OK button clears this pop-up through showPopUp(null).
-                            // onDismiss does nothing, so dismissing leaves it set.
+                            // onButtonDismiss does nothing, so dismissing leaves it set.
                             showPopUp(
                                 PopUpAlertData(
                                     title = data.strings.errorHeader,
-                                    message = data.strings.emptyInputError,
-                                    primaryButton = data.strings.okButton,
-                                    secondaryButton = null,
-                                    onPrimaryClick = { showPopUp(null) },
-                                    onDismiss = {},
+                                    body = data.strings.emptyInputError,
+                                    buttonConfirmText = data.strings.okButton,
+                                    buttonDismissText = null,
+                                    onButtonConfirm = { showPopUp(null) },
+                                    onButtonDismiss = {},
                                 ),
                             )
                         }
@@ -89,7 +89,7 @@ internal class FeedbackPageContent(
                         showOfflineMessage()
                     }
                 },
-                onPopUp = showPopUp,
+                showPopUp = showPopUp,
                 onTryAgain = viewModel::onTryAgain,
                 onClose = onClose,
             )

@@ -14,6 +14,6 @@ private class InboxItemsContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        InboxItem(message = items[index], onOpenMessage = onOpenMessage)
+        InboxItem(message = items[index], onClick = onOpenMessage)
     }
 }

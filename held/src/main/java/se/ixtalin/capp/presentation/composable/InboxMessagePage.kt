@@ -172,12 +172,12 @@ private fun HTMLMessageView(html: String, deeplink: (String) -> Unit) {
  * Preview data only. Its dates are fixed display strings, not derived from createdDate.
  */
 private val messagePreview = InboxMessage(
-    messageID = "1",
-    imageUrl = "",
-    completed = false,
+    id = "1",
+    rawType = "",
+    isRead = false,
     type = MessageType.PUSH,
-    createdDate = Date(),
-    createdReadableShort = "Dec 19, 2004",
+    created = Date(),
+    createdReadable = "Dec 19, 2004",
     createdReadableLong = "20 nov. 2023 12:34",
     content = InboxMessage.Content(
         title = "Message title1",
@@ -187,12 +187,12 @@ private val messagePreview = InboxMessage(
 )
 
 private val htmlPreview = InboxMessage(
-    messageID = "1",
-    imageUrl = "",
-    completed = false,
+    id = "1",
+    rawType = "",
+    isRead = false,
     type = MessageType.HTML,
-    createdDate = Date(),
-    createdReadableShort = "Yesterday",
+    created = Date(),
+    createdReadable = "Yesterday",
     createdReadableLong = "20 nov. 2023 12:34",
     content = InboxMessage.Content(
         title = null,

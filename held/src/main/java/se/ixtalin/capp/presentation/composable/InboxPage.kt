@@ -44,6 +44,9 @@ import travel.nltg.common.composable.theme.NltgColors
 import travel.nltg.common.composable.theme.NltgTheme
 import travel.nltg.common.composable.theme.Spacing
 import travel.nltg.shared.feature.inbox.InboxStrings
+import androidx.compose.material.ExperimentalMaterialApi
+import se.ixtalin.capp.messageinbox.MessageType
+import java.util.Date
 
 @Composable
 fun InboxPage(
@@ -71,7 +74,7 @@ fun InboxPage(
             when (state) {
                 is InboxState.Unidentified -> {
                     // An unidentified state with a logged-in user renders nothing here.
-                    if (viewModel.appComponent.authManager.isUserLoggedIn.not()) {
+                    if (viewModel.appComponent.authManager.isUserLoggedIn().not()) {
                         InboxNotLoggedIn(
                             strings = strings,
                             onLogin = {
@@ -140,6 +143,7 @@ fun InboxPage(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun InboxPageInternal(
     messages: List<InboxMessage>,
@@ -180,7 +184,7 @@ private fun InboxPageInternal(
 }
 
 @Composable
-private fun InboxItem(
+internal fun InboxItem(
     message: InboxMessage,
     onClick: (InboxMessage) -> Unit = {}
 ) {
@@ -254,6 +258,7 @@ private fun InboxItem(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun EmptyInbox(
     strings: InboxStrings,
@@ -341,6 +346,20 @@ private fun InboxNotLoggedIn(
         )
     }
 }
+
+/**
+ * A sample message for the previews; every second one is read.
+ */
+private fun inboxMessage(id: Int) = InboxMessage(
+    id = id.toString(),
+    rawType = "push",
+    isRead = id % 2 == 0,
+    type = MessageType.PUSH,
+    created = Date(),
+    createdReadable = "Idag",
+    createdReadableLong = "20 nov. 2023 12:34",
+    content = InboxMessage.Content(title = "Meddelande $id", message = "Meddelandetext $id"),
+)
 
 @Preview(name = "Inbox with messages")
 @Composable

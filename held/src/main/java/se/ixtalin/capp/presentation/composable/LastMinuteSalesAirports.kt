@@ -30,27 +30,23 @@ private val airport1 = LMSAirport(
     name = "Arlanda",
     code = AirportCode("1"),
     selected = true,
-    null,
 )
 
 private val airport2 = LMSAirport(
     name = "Landvetter",
     code = AirportCode("2"),
     selected = true,
-    null,
 )
 private val airport3 = LMSAirport(
     name = "Malmö",
     code = AirportCode("3"),
     selected = false,
-    null,
 )
 
 private val airport4 = LMSAirport(
     name = "Luleå",
     code = AirportCode("4"),
     selected = true,
-    null,
 )
 
 internal val AirportList = listOf(
@@ -139,9 +135,9 @@ internal fun AirportRow(
     ) {
         // Tapping the checkbox and tapping the row make the same call.
         CircleCheckbox(
-            checked = airport.selected,
+            selected = airport.selected,
             true,
-            onCheckedChange = {
+            onClick = {
                 onSelectAirport(airport.code, !airport.selected)
             })
         Spacer(Modifier.width(Spacing.medium))

@@ -58,12 +58,12 @@ fun LastMinuteSales(
     },
     onButtonClick = {
       val dest = viewModel.data?.getWebsiteUrlFromSelectedAirports()
-      if (viewModel.networkMonitor.isOnline() && dest?.isNotBlank() == true)
+      if (viewModel.networkMonitor.isOnline && dest?.isNotBlank() == true)
         context.startActivity(
           WebViewActivity.getIntent(
             context,
-            destination = dest,
-            analyticsScreenTag = AnalyticsTag.LMS_START__SEARCH.tag,
+            url = dest,
+            screenId = AnalyticsTag.LMS_START__SEARCH.tag,
           ),
         )
       else

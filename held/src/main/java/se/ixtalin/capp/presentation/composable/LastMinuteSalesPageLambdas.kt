@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
  */
 internal val lastMinuteSalesPageLambda1: @Composable () -> Unit = {
     LastMinuteSalesInternal(
-        firstAirportValue = "From",
-        destinationValue = "Choose airports",
-        ctaText = "Search",
-        onFirstAirportChange = {},
-        onDestinationChange = {}
+        textFieldTitle = "From",
+        textFieldInfo = "Choose airports",
+        buttonText = "Search",
+        onTextFieldClick = {},
+        onButtonClick = {}
     )
 }
 /**
@@ -19,10 +19,10 @@ internal val lastMinuteSalesPageLambda1: @Composable () -> Unit = {
  */
 internal val lastMinuteSalesPageLambda2: @Composable () -> Unit = {
     LastMinuteSalesInternal(
-        firstAirportValue = null,
-        destinationValue = null,
-        ctaText = null,
-        onFirstAirportChange = {},
-        onDestinationChange = {}
+        textFieldTitle = null,
+        textFieldInfo = null,
+        buttonText = null,
+        onTextFieldClick = {},
+        onButtonClick = {}
     )
 }

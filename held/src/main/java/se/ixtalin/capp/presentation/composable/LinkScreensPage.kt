@@ -97,7 +97,7 @@ private fun LinkListItem(
   item: LinkItem,
   onClick: (LinkItem) -> Unit = {},
 ) {
-  val image = loadPicture(item.imageHref, default = painterResource(R.drawable.tc_ic_no_image))
+  val image = loadPicture(item.imageHref, painter = painterResource(R.drawable.tc_ic_no_image))
   // widthIn comes before fillMaxWidth, so cards fill the width only up to the card cap on wide
   // screens. The 0.9 alpha lets the page image show faintly through. Padding sits on the inner
   // Row, so the whole card is tappable.
@@ -162,7 +162,7 @@ private fun BookTripItemPreview() {
 private fun BookTripPagePreview() {
   NltgTheme {
     LinkScreensPage(
-      linkListDataPreview,
+      linkListPreview,
       modifier = Modifier.height(Measurement.mockupHeight * 2),
       navigateTo = { _ -> },
       isOnline = true,
@@ -174,7 +174,7 @@ private fun BookTripPagePreview() {
 /**
  * A null tabData covers the empty-identifier path; one item is native and one opens the web view.
  */
-private val linkListDataPreview =
+private val linkListPreview =
   LinkListData(
     R.drawable.book_tab_background,
     null,

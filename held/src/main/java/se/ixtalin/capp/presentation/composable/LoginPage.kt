@@ -63,6 +63,18 @@ import travel.nltg.common.composable.theme.NltgColors
 import travel.nltg.common.composable.theme.NltgTheme
 import travel.nltg.common.composable.theme.Spacing
 import travel.nltg.common.delegate.composeLogger
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.IntentSender
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.gms.auth.api.identity.SavePasswordRequest
+import com.google.android.gms.auth.api.identity.SignInPassword
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.UnsupportedApiCallException
+import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 /**
  * Fixed Swedish texts for UiPreview, so the preview needs neither the view model nor loaded
@@ -94,7 +106,7 @@ fun LoginPage(
     val keyboardController = LocalSoftwareKeyboardController.current
     // Read at each composition, so the submit lambda below uses the online state from the latest
     // recomposition.
-    val isOnline = viewModel.isOnline().collectAsState().value
+    val isOnline = viewModel.isOnline.collectAsState().value
     val strings = viewModel.strings
 
     var didTryIdentityLauncher by remember { mutableStateOf(false) }
@@ -138,7 +150,7 @@ fun LoginPage(
         // lookup and the save flow each start once, not on every recomposition. The save flow
         // receives didTryIdentityLauncher as a plain Boolean read at this moment, so later changes
         // to the state are not passed to it.
-        coroutineScope.launch { loginPageIdentityFlow(context, identityLauncher, log) }
+        coroutineScope.launch { launchOneTapSignIn(context, identityLauncher, log) }
         coroutineScope.launch {
             loginPageSaveFlow(
                 model = viewModel,
@@ -173,7 +185,7 @@ fun LoginPage(
                 val password = viewModel.passwordValue
                 val passwordError = viewModel.passwordErrorState
                 val version =
-                    context.getVersionText(viewModel.selectedUrlItem)
+                    getVersionText(context, viewModel.selectedUrlItem)
 
                 LoginPageInternal(
                     strings = strings,
@@ -279,12 +291,12 @@ fun LoginPageInternal(
                 }
             }
         InputTextField(
-            value = emailInput,
-            hint = message,
+            text = emailInput ?: "",
+            hintText = message,
             isError = isError,
-            onError = emailError,
+            errorText = emailError,
             keyboardOptions = keyboardOptions,
-            onChange = onEmailInput,
+            onValueChange = onEmailInput,
             modifier = emailModifier,
         )
 
@@ -330,13 +342,13 @@ fun LoginPageInternal(
             }
 
         InputPasswordField(
-            value = passwordInput,
-            hint = passwordMessage,
+            text = passwordInput ?: "",
+            hintText = passwordMessage,
             isError = isPasswordError,
-            onError = passwordError,
-            rightAction = onDone,
+            errorText = passwordError,
+            keyboardActions = onDone,
             modifier = passwordModifier,
-            onChange = onPasswordInput,
+            onValueChange = onPasswordInput,
         )
         // >>>>>>>>>> Password field
 
@@ -353,7 +365,7 @@ fun LoginPageInternal(
         Spacer(Modifier.height(Spacing.xlarge))
 
         RoundedButton(
-            description = strings.buttonText,
+            text = strings.buttonText,
             onClick = onSubmitButtonClicked,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -417,5 +429,44 @@ private fun UiPreview() {
             emailInput = null,
             passwordInput = null
         )
+    }
+}
+
+/**
+ * After each successful login, offers to save the typed credentials through saveLauncher, whose
+ * result closes the page. Credentials that came from One Tap are not offered again, and a failed
+ * request closes the page at once.
+ */
+internal suspend fun loginPageSaveFlow(
+    model: LoginViewModel,
+    didTryIdentityLauncher: Boolean,
+    context: Context,
+    saveLauncher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    log: Timber.Tree,
+) {
+    model.loggedIn.collect { (email, password) ->
+        if (didTryIdentityLauncher) {
+            model.onFinished()
+            return@collect
+        }
+        try {
+            val saveRequest = SavePasswordRequest.builder()
+                .setSignInPassword(SignInPassword(email, password))
+                .build()
+            val result = Identity.getCredentialSavingClient(context).savePassword(saveRequest).await()
+            saveLauncher.launch(IntentSenderRequest.Builder(result.pendingIntent.intentSender).build())
+        } catch (e: UnsupportedApiCallException) {
+            log.e("Couldn't save the password: %s", e.localizedMessage)
+            model.onFinished()
+        } catch (e: ApiException) {
+            log.i("Couldn't save the password: %s", e.localizedMessage)
+            model.onFinished()
+        } catch (e: ActivityNotFoundException) {
+            log.e("Couldn't save the password: %s", e.localizedMessage)
+            model.onFinished()
+        } catch (e: IntentSender.SendIntentException) {
+            log.e("Couldn't save the password: %s", e.localizedMessage)
+            model.onFinished()
+        }
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 internal val loginPageLambda1: @Composable () -> Unit = {
     LoginPageInternal(
         strings = stringsForTest,
-        hintError = "Ett generellt fel",
-        hintEmail = "Inte en riktig epost",
-        hintPassword = "Fel l\u00f6senord",
-        email = "Text field text",
-        password = "abc123",
+        error = "Ett generellt fel",
+        emailError = "Inte en riktig epost",
+        passwordError = "Fel l\u00f6senord",
+        emailInput = "Text field text",
+        passwordInput = "abc123",
     )
 }

@@ -157,7 +157,7 @@ internal fun MainAppLoaded(
     startPageViewModel: StartPageViewModel? = null,
     consentViewModel: ConsentViewModel? = null,
     deepLink: String? = null,
-    urlItemUtil: UrlItemUtil,
+    urlItemUtil: UrlItemUtil?,
     onEndImpersonate: () -> Unit = {},
     unreadMessages: Int,
 ) {
@@ -172,7 +172,7 @@ internal fun MainAppLoaded(
     // Before the back stack has an entry, the route is null, so the current target falls back to
     // the default tab's name.
     val currentRoute: NavigationTarget =
-        navigationTargetFromName(navBackStackEntry?.destination?.route ?: defaultTab.name)
+        navigationTargetFromName(navBackStackEntry?.destination?.route ?: defaultTab.name) ?: defaultTab
     val popUpAlertData: MutableState<PopUpAlertData?> = remember { mutableStateOf(null) }
     popUpAlertData.value?.let {
         PopUpAlert(it)
@@ -208,7 +208,7 @@ internal fun MainAppLoaded(
             AnimatedVisibility(
                 showEnvironmentPicker.value && availableLinks.isNotEmpty()
             ) {
-                AnimatedLinks(
+                MainAppLoadedContent(
                     urlItemUtil,
                     availableLinks,
                     context,
@@ -225,18 +225,17 @@ internal fun MainAppLoaded(
                 LoadingPageSpinner()
             } else {
                 MainNavHost(
-                    navController = navController,
+                    navHost = navController,
                     lmsViewModel = lmsViewModel,
                     inboxViewModel = inboxViewModel,
                     myTripsViewModel = myTripsViewModel,
                     startPageViewModel = startPageViewModel,
                     consentViewModel = consentViewModel,
-                    linkScreens = data.linkScreensData,
+                    linkScreensData = data.linkScreensData,
                     isOnline = isOnline,
-                    defaultTab = if (deepLink != null)
+                    startDestination = if (deepLink != null)
                         getScreenFromDeepLink(deepLink) ?: defaultTab
                     else if (isLoggedIn) defaultTab else defaultTab,
-                    paddingValues = null,
                     strings = data.strings
                 )
             }
@@ -246,18 +245,18 @@ internal fun MainAppLoaded(
 
 @Composable
 private fun topBar(
-    data: MainScreenData?,
+    data: MainScreenData,
     currentRoute: NavigationTarget,
     isLoggedIn: Boolean,
     navController: NavController,
-    onClick: (() -> Unit)? = null,
+    onClick: () -> Unit = {},
 ): @Composable () -> Unit {
     // A lambda is returned because the scaffold's topBar slot takes a composable function rather
     // than content.
     return {
         // The top bar only appears on tab screens. It animates in and out as the route changes.
         AnimatedVisibility(currentRoute is TabScreen) {
-            MainTopBarContent(data, currentRoute, onClick, isLoggedIn, navController)
+            TopBarContent(data, currentRoute, onClick, isLoggedIn, navController)(this)
         }
     }
 }
@@ -305,7 +304,7 @@ internal fun currentMenuAction(
             currentRoute.menuAction?.invoke(
                 data.strings,
                 isLoggedIn,
-                menuActionCallback(navController, context, data)
+                CurrentMenuActionLambda(navController, context, data)
             )
         }
     }
@@ -380,19 +379,24 @@ private fun TabBarPreview() {
  * Fixed sample strings so the previews render without loading real screen data.
  */
 internal val previewStrings = MainScreenStrings(
-    startTab = "Start",
-    newsTab = "Sista minuten",
-    inboxTab = "Inbox",
-    bookingTab = "Boka resa",
-    inspirationTab = "Inspiration",
-    myTripsTab = "Min sida",
-    offlineTitle = "Internetatkomst saknas",
+    startTitle = "Start",
+    lmsTitle = "Sista minuten",
+    inboxTitle = "Inbox",
+    bookTripTitle = "Boka resa",
+    inspirationTitle = "Inspiration",
+    myTripsTitle = "Min sida",
+    errorOfflineHeader = "Internetatkomst saknas",
     offlineMessage = "Du ar inte ansluten till internet",
-    offlineButton = "Forsok ansluta till wifi",
-    okButton = "Ok",
-    searchText = "Sok",
-    settings = "Inställningar"
+    errorOfflineText = "Forsok ansluta till wifi",
+    popUpOkButton = "Ok",
+    searchDescription = "Sok",
+    settingsDescription = "Inställningar"
 )
+
+/**
+ * The previews have no stored backend environment.
+ */
+internal val previewUrlUtil: UrlItemUtil? = null
 
 /**
  * Two link lists for the previews, each with a background drawable, a tab model and its items.

@@ -8,20 +8,19 @@ import se.ixtalin.capp.presentation.composable.navigation.TabScreen
 import se.ixtalin.capp.presentation.viewmodel.MainScreenData
 
 /**
- * Starts with no available data and no initial target; numberOfTabs is 3, the same as the TabBar
- * below.
+ * Starts offline-free and logged out, with no stored environment and no unread messages.
  */
 internal val mainScreenLambda1: @Composable () -> Unit = {
     MainAppLoaded(
-        mainScreenData = MainScreenData(
+        data = MainScreenData(
             strings = previewStrings,
-            linkScreensStrings = linkListDataPreview
+            linkScreensData = linkListDataPreview
         ),
         navController = rememberNavController(),
-        initialHasAvailableData = false,
-        shouldShowTabBar = true,
-        initialTarget = null,
-        numberOfTabs = 3
+        isOnline = true,
+        isLoggedIn = false,
+        urlItemUtil = previewUrlUtil,
+        unreadMessages = 0
     )
 }
 /**
@@ -29,9 +28,9 @@ internal val mainScreenLambda1: @Composable () -> Unit = {
  */
 internal val mainScreenLambda2: @Composable () -> Unit = {
     TabBar(
-        stringTable = previewStrings,
-        selectedScreen = TabScreen.Start,
-        onTabNotSelected = {},
-        numberOfTabs = 3
+        strings = previewStrings,
+        route = TabScreen.Start,
+        navigate = {},
+        numberOfUnreadNewsMessages = 0
     )
 }

@@ -141,7 +141,7 @@ private fun GridItem(item: MyDestinationGridItemFragment, onClick: (String) -> U
         Box {
             // The result is nullable. When it is null, only the label is drawn over the white
             // card.
-            val painter = loadPicture(url = item.image.imageFragment.href, defaultImage = painterResource(id = R.drawable.tc_ic_no_image))
+            val painter = loadPicture(url = item.image.imageFragment.href, painter = painterResource(id = R.drawable.tc_ic_no_image))
             painter?.let {
                 Image(
                     painter = painter,

@@ -99,8 +99,8 @@ private val myProfileTestStrings = MyProfileStrings(
 private val myAccountTestDetails = MyAccountDetails(
     "Test",
     "Testaren",
-    ContactInformationFragment(isPrimary = true, type = "1", value = "07860-xxx"),
-    ContactInformationFragment(isPrimary = true, type = "", value = "test@mail.example"),
+    ContactInformationFragment(primary = true, type = "1", value = "07860-xxx"),
+    ContactInformationFragment(primary = true, type = "", value = "test@mail.example"),
     "String",
     false,
     "Logga ut",
@@ -118,8 +118,8 @@ private val myAccountTestDetails = MyAccountDetails(
 private val myAccountTestDetailsNoName = MyAccountDetails(
     "",
     "",
-    ContactInformationFragment(isPrimary = true, type = "1", value = "07860-xxx"),
-    ContactInformationFragment(isPrimary = true, type = "", value = "test@mail.example"),
+    ContactInformationFragment(primary = true, type = "1", value = "07860-xxx"),
+    ContactInformationFragment(primary = true, type = "", value = "test@mail.example"),
     "String",
     false,
     "Logga ut",
@@ -148,7 +148,7 @@ private val myProfileTestDataNoName = MyProfileData(
 @Composable
 fun MyProfilePage(
     showOfflineMessage: () -> Unit,
-    showPopUpGeneralError: ((() -> Unit)?) -> Unit,
+    showPopUpGeneralError: (() -> Unit) -> Unit,
     showPopUpAlert: (PopUpAlertData?) -> Unit,
     viewModel: MyProfileViewModel = hiltViewModel(),
 ) {
@@ -176,14 +176,7 @@ fun MyProfilePage(
         BottomBar(viewModel, showOfflineMessage, showPopUpAlert, myProfileData)
     }, content = { innerPadding ->
         Surface(modifier = Modifier.padding(innerPadding).fillMaxSize()) {
-            (state as? MyProfileViewModel.MyProfileState.Data)?.data?.let {
-                MyProfile(
-                    it,
-                    newsLetterUpdateError = false,
-                    isOnline,
-                    showOfflineMessage
-                )
-            }
+            MyProfileStateContent(state, viewModel, context, isOnline, showOfflineMessage).invoke()
         }
     })
 }
@@ -375,7 +368,7 @@ private fun BottomBar(
         ) {
             if (viewModel.state != MyProfileViewModel.MyProfileState.Loading) {
                 // Only admins see the impersonation card, shown above the logout button.
-                if (viewModel.isAdmin()) {
+                if (viewModel.isAdmin) {
                     ImpersonateCard(viewModel::onImpersonate)
                 }
                 // Logout goes through a confirmation popup. Both buttons first dismiss it by
@@ -387,14 +380,14 @@ private fun BottomBar(
                         showPopUpAlert(
                             PopUpAlertData(
                                 strings.profileLogoutTitle,
-                                message = null,
-                                positiveButtonText = strings.logoutConfirm,
-                                negativeButtonText = strings.logoutCancel,
-                                positiveOnClick = {
+                                body = null,
+                                buttonConfirmText = strings.logoutConfirm,
+                                buttonDismissText = strings.logoutCancel,
+                                onButtonConfirm = {
                                     showPopUpAlert(null)
-                                    viewModel.logout()
+                                    viewModel.onLogout()
                                 },
-                                negativeOnClick = {
+                                onButtonDismiss = {
                                     showPopUpAlert(null)
                                 },
                             )

@@ -30,42 +30,42 @@ class MyProfileStateContent(
                 LoadingPageSpinner()
             }
             is MyProfileViewModel.MyProfileState.Data -> {
-                // The logout entry has no online check, so it navigates even offline. The logout
-                // intro reuses the tracking consent header string.
+                // The tracking settings entry has no online check, so it navigates even offline.
+                // Its header is the tracking consent header string.
                 MyProfile(
                     data = state.data,
-                    updateSubscriptionError = viewModel.newsLetterUpdateError,
-                    newsLetterSubscribedStatus = viewModel.newsLetterSwitchValue,
-                    onEditProfile = ProfileDetailsAction(
+                    newsLetterUpdateError = viewModel.newsLetterUpdateError,
+                    newsLetterSwitchValue = viewModel.newsLetterSwitchValue,
+                    onEditProfile = OpenEditProfile(
                         isOnline = isOnline,
                         viewModel = viewModel,
                         showOfflineMessage = showOfflineMessage
                     ),
-                    logoutIntro = state.data.strings.trackingConsentHeader,
-                    onNewsletterChanged = NewsLetterAction(
+                    consentHeader = state.data.strings.trackingConsentHeader,
+                    onNewsLetterSwitch = NewsletterToggle(
                         isOnline = isOnline,
                         viewModel = viewModel,
                         showOfflineMessage = showOfflineMessage
                     ),
-                    onChooseSettings = ProfileSettingsAction(
+                    onPrivacyPolicy = OpenPrivacyPolicy(
                         isOnline = isOnline,
                         context = context,
                         state = state,
                         showOfflineMessage = showOfflineMessage
                     ),
-                    onChangeOrSetPassword = ProfileSecurityAction(
+                    onCustomerSupport = OpenCustomerService(
                         isOnline = isOnline,
                         context = context,
                         state = state,
                         showOfflineMessage = showOfflineMessage
                     ),
-                    onSendFeedback = FeedbackOrOfflineAction(
+                    onFeedback = FeedbackOrOfflineAction(
                         isOnline = isOnline,
                         context = context,
                         showOfflineMessage = showOfflineMessage
                     ),
-                    onLogout = TrackingConsentAction(viewModel = viewModel),
-                    versionInfo = context.getVersionText(viewModel.selectedUrlItem),
+                    onTrackingSettings = TrackingConsentAction(viewModel = viewModel),
+                    versionText = getVersionText(context, viewModel.selectedUrlItem),
                 )
             }
             else -> {

@@ -29,8 +29,7 @@ import travel.nltg.common.composable.mytrips.MyTrips
 import travel.nltg.common.composable.mytrips.MyTripsData
 import travel.nltg.common.composable.mytrips.MyTripsError
 import travel.nltg.common.composable.mytrips.MyTripsStrings
-import travel.nltg.common.composable.mytrips.MyTripsStrings.LoggedInStrings
-import travel.nltg.common.composable.mytrips.MyTripsStrings.NotLoggedInStrings
+import travel.nltg.common.composable.mytrips.stringsExample
 import travel.nltg.common.composable.mytrips.NotLoggedIn
 import travel.nltg.common.composable.theme.NltgTheme
 import travel.nltg.shared.analytics.AnalyticsTag
@@ -49,7 +48,7 @@ fun MyTripsPage(
 ) {
     // Handlers below read isOnline when they are invoked, not when they are built, so a tap uses
     // the connection state of that moment.
-    val isOnline by viewModel.isOnline().collectAsState()
+    val isOnline by viewModel.isOnline.collectAsState()
     val context = LocalContext.current
     // This is null until the flow first emits, and NotLoggedIn receives that null.
     val consentSettingsStrings by with(consentViewModel) { settingsStringsFlow.collectAsState(null) }
@@ -256,9 +255,9 @@ private fun testData(): MyTripData {
     // Positional order: outbound date, then the dates five, one and four days ahead.
     return MyTripData(
         MyTripStrings(
-            destination = "Din resa till Playa del Inglés",
-            hotel = "Sunprime Atlantic View",
-            traveler = "Capp Test"
+            header = "Din resa till Playa del Inglés",
+            destination = "Sunprime Atlantic View",
+            passenger = "Capp Test"
         ),
         "",
         BookingTravelType.CharterPackage,
@@ -278,18 +277,7 @@ private fun MyTripsLoggedOutPreview() {
         // With isLoggedIn = false and strings present, NotLoggedIn renders even though data is
         // null, because isRefreshing is false.
         MyTripsPageInternal(
-            MyTripsStrings(
-                loggedOut = NotLoggedInStrings(
-                    contact = "Kontakta oss",
-                    createAccount = "Skapa konto",
-                    facts = "Här kan du skapa ett konto. Om du redan har ett konto med oss kan du logga in.",
-                    feedback = "Feedback",
-                    headline = "Alla resor på ett ställe",
-                    logIn = "Logga in",
-                    privacyPolicy = "Integritetspolicy",
-                    site = "Resenärssajt"
-                )
-            ),
+            stringsExample,
             isLoggedIn = false,
             data = null,
             messageBox = null,
@@ -307,31 +295,9 @@ private fun NoTripsPreview() {
     NltgTheme {
         // An empty MyTripsData() with isLoggedIn = true shows the logged-in page with no trips.
         MyTripsPageInternal(
-            MyTripsStrings(
-                loggedIn = LoggedInStrings(
-                    bookTrip = "Boka resa",
-                    current = "Aktuella resor",
-                    generic = "Resornas tystnad",
-                    headline = "Ämne Mina resor",
-                    pleaseKeepBookingNumber = "Vänligen spara bokningsnummer",
-                    qrBoardingPass = "QR-boardingkort",
-                    readMore = "Läs mer",
-                    upcoming = "Kommande resor",
-                    vacationFinder = "Vacationfinder",
-                ),
-                loggedOut = NotLoggedInStrings(
-                    contact = "Kontakta oss",
-                    createAccount = "Skapa konto",
-                    facts = "Här kan du skapa ett konto. Om du redan har ett konto med oss kan du logga in.",
-                    feedback = "Feedback",
-                    headline = "Alla resor på ett ställe",
-                    logIn = "Logga in",
-                    privacyPolicy = "Integritetspolicy",
-                    site = "Resenärssajt"
-                )
-            ),
+            stringsExample,
             true,
-            MyTripsData(),
+            MyTripsData(emptyList()),
             messageBox = null,
             isRefreshing = false,
             consentSettingsStrings = null,
@@ -344,22 +310,12 @@ private fun NoTripsPreview() {
 @Composable
 private fun MyTripsLoadingPreview() {
     NltgTheme {
-        // data is a non-null MyTripsData(), so isRefreshing = true still renders MyTrips with its
+        // data is a non-null MyTripsData(emptyList()), so isRefreshing = true still renders MyTrips with its
         // refresh indicator rather than the full-page spinner.
         MyTripsPageInternal(
-            MyTripsStrings(
-                loggedOut = NotLoggedInStrings(),
-                loggedIn = LoggedInStrings(
-                    qrBoardingPass = "QR-boardingkort",
-                    upcoming = "Kommande resor",
-                    current = "Aktuella resor",
-                    readMore = "Läs mer",
-                    vacationFinder = "Vacationfinder",
-                    generic = "Resornas tystnad",
-                )
-            ),
+            stringsExample,
             true,
-            MyTripsData(),
+            MyTripsData(emptyList()),
             messageBox = null,
             isRefreshing = true,
             consentSettingsStrings = null,
@@ -373,19 +329,10 @@ private fun MyTripsLoadingPreview() {
 private fun MyTripsPreview() {
     NltgTheme {
         MyTripsPageInternal(
-            strings = MyTripsStrings(
-                loggedIn = LoggedInStrings(
-                    qrBoardingPass = "QR",
-                    upcoming = "Kommande resor",
-                    current = "Aktuella resor",
-                    readMore = "Läs mer",
-                    vacationFinder = "Vacationfinder",
-                    generic = "",
-                )
-            ),
+            strings = stringsExample,
             isLoggedIn = true,
             data = MyTripsData(
-                upcomingTrips = listOf(
+                currentTrips = listOf(
                     testData(),
                     testData(),
                     testData(),
@@ -407,19 +354,10 @@ private fun MyTripsPreviewScaled() {
         // Same as MyTripsPreview but refreshing. Because data holds four trips, the list is shown,
         // and trip taps would be ignored in the real page.
         MyTripsPageInternal(
-            strings = MyTripsStrings(
-                loggedIn = LoggedInStrings(
-                    qrBoardingPass = "QR",
-                    upcoming = "Kommande resor",
-                    current = "Aktuella resor",
-                    readMore = "Läs mer",
-                    vacationFinder = "Vacationfinder",
-                    generic = "",
-                )
-            ),
+            strings = stringsExample,
             isLoggedIn = true,
             data = MyTripsData(
-                upcomingTrips = listOf(
+                currentTrips = listOf(
                     testData(),
                     testData(),
                     testData(),

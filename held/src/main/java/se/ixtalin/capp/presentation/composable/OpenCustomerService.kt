@@ -4,7 +4,7 @@ import android.content.Context
 import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
 import se.ixtalin.capp.presentation.viewmodel.myProfile.MyProfileViewModel.MyProfileState
 
-private class OpenCustomerService(
+internal class OpenCustomerService(
     private val isOnline: Boolean,
     private val context: Context,
     private val state: MyProfileState,

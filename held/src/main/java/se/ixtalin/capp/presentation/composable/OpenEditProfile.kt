@@ -2,7 +2,7 @@ package se.ixtalin.capp.presentation.composable
 
 import se.ixtalin.capp.presentation.viewmodel.myProfile.MyProfileViewModel
 
-private class OpenEditProfile(
+internal class OpenEditProfile(
     private val isOnline: Boolean,
     private val viewModel: MyProfileViewModel,
     private val showOfflineMessage: () -> Unit,

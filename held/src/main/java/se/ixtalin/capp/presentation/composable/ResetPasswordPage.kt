@@ -28,7 +28,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
@@ -64,7 +63,7 @@ fun ResetPasswordPage(
         topBar = {
             LeftButtonTopBar(
                 model.strings?.title,
-                onBackButtonClick = {
+                onClick = {
                     model.onFinish()
                 }
             )
@@ -148,8 +147,8 @@ internal fun ResetPasswordInternal(
         )
 
         InputTextField(
-            value = emailInput,
-            label = values.emailHint,
+            text = emailInput ?: "",
+            hintText = values.emailHint,
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
@@ -183,7 +182,7 @@ internal fun ResetPasswordInternal(
                     }
                 },
             isError = emailError != null,
-            supportingText = emailError,
+            errorText = emailError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done

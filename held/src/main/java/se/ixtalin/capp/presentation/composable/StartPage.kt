@@ -71,7 +71,7 @@ import travel.nltg.shared.graphql.fragment.WebsiteFragment
  */
 private val simpleItemExample1 = PromotionSimpleItem(
     headers = listOf("Lige nu får du mere stuff for pengerna", "Header 2", "Header 3"),
-    subHeader = null,
+    analytics = null,
     website = WebsiteFragment("www.travel-brand.example", "Travel Brand"),
     backgroundColor = Color("#c0cba2"),
     buttonText = "Click here",
@@ -85,7 +85,7 @@ private val simpleItemExample1 = PromotionSimpleItem(
  */
 private val simpleItemExample2 = PromotionSimpleItem(
     headers = listOf("Header 1"),
-    subHeader = null,
+    analytics = null,
     website = WebsiteFragment("www.travel-brand.example", "Travel Brand"),
     backgroundColor = Color("#c0cba2"),
     buttonText = "Click here",
@@ -100,7 +100,7 @@ private val simpleItemExample2 = PromotionSimpleItem(
  */
 private val advancedCenterItemExample = PromotionAdvancedItem(
     headers = listOf("Header 1", "Header 2"),
-    subHeader = null,
+    analytics = null,
     website = WebsiteFragment("www.travel-brand.example", "Travel Brand"),
     image = ImageFragment("sss"),
     tape1 = Tape(
@@ -118,7 +118,7 @@ private val advancedCenterItemExample = PromotionAdvancedItem(
 
 private val advancedLeftItemExample = PromotionAdvancedItem(
     headers = listOf("A single line of text"),
-    subHeader = null,
+    analytics = null,
     website = WebsiteFragment("www.travel-brand.example", "Travel Brand"),
     image = ImageFragment("sss"),
     tape1 = Tape(
@@ -139,7 +139,7 @@ private val advancedLeftItemExample = PromotionAdvancedItem(
  */
 private val advancedRightItemExample = PromotionAdvancedItem(
     headers = listOf("This is a very long text that should be truncated"),
-    subHeader = null,
+    analytics = null,
     website = WebsiteFragment("www.travel-brand.example", "Travel Brand"),
     image = ImageFragment("sss"),
     tape1 = Tape(
@@ -158,7 +158,7 @@ private val advancedRightItemExample = PromotionAdvancedItem(
 @Composable
 fun StartPage(viewModel: StartPageViewModel, showOfflineMessage: () -> Unit) {
     val data = viewModel.data
-    val isOnline by viewModel.isOnline.collectAsState()
+    val isOnline by viewModel.isOnline().collectAsState()
 
     when  {
         // The null check must stay first: null means still loading, and it smart-casts data for
@@ -262,7 +262,7 @@ private fun AdvancedItem(item: PromotionAdvancedItem, isOnline: Boolean, showOff
                     Row(
                         modifier = Modifier
                             .align(tapeAlignment)
-                            .background(tape1.backgroundColor.value)
+                            .background(tape1.backgroundColor.value())
                             .padding(horizontal = Spacing.small, vertical = Spacing.tiny),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
@@ -270,8 +270,8 @@ private fun AdvancedItem(item: PromotionAdvancedItem, isOnline: Boolean, showOff
                         // Locale.ROOT keeps upper-casing independent of the device language, so
                         // letters such as "i" are not mapped by locale-specific rules.
                         Text(
-                            text = tape1.text.toUpperCase(Locale.ROOT),
-                            color = tape1.textColor.value,
+                            text = tape1.text.uppercase(Locale.ROOT),
+                            color = tape1.textColor.value(),
                             fontSize = TextSize.xlarge,
                             fontWeight = FontWeight.Bold,
                             fontFamily = tcHeadlineFamily,
@@ -285,14 +285,14 @@ private fun AdvancedItem(item: PromotionAdvancedItem, isOnline: Boolean, showOff
                     Row(
                         modifier = Modifier
                             .align(tapeAlignment)
-                            .background(tape2.backgroundColor.value)
+                            .background(tape2.backgroundColor.value())
                             .padding(horizontal = Spacing.small, vertical = Spacing.tiny),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
                         Text(
-                            text = tape2.text.toUpperCase(Locale.ROOT),
-                            color = tape2.textColor.value,
+                            text = tape2.text.uppercase(Locale.ROOT),
+                            color = tape2.textColor.value(),
                             fontSize = TextSize.xlarge,
                             fontWeight = FontWeight.Bold,
                             fontFamily = tcHeadlineFamily,
@@ -351,7 +351,7 @@ private fun SimpleItem(item: PromotionSimpleItem, isOnline: Boolean, showOffline
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = Measurement.promotionsSimpleItemHeight)
-            .background(item.backgroundColor.value)
+            .background(item.backgroundColor.value())
             .clickable {
                 openPromotionWebpage(
                     context = context,
@@ -366,9 +366,9 @@ private fun SimpleItem(item: PromotionSimpleItem, isOnline: Boolean, showOffline
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The small header and the main headers share one colour from the item.
-        val headerTextColor = item.headerTextColor.value
+        val headerTextColor = item.headerTextColor.value()
         Text(
-            text = item.headerSmall.toUpperCase(Locale.ROOT),
+            text = item.headerSmall.uppercase(Locale.ROOT),
             color = headerTextColor,
             style = MaterialTheme.typography.h5.merge(TextStyle(fontWeight = FontWeight.Normal))
         )
@@ -390,7 +390,7 @@ private fun SimpleItem(item: PromotionSimpleItem, isOnline: Boolean, showOffline
                 )
             }
         }
-        val buttonTextColor = item.buttonTextColor.value
+        val buttonTextColor = item.buttonTextColor.value()
         // The button repeats the card's own click action. Its text and border share the item's
         // button colour.
         OutlinedButton(
@@ -405,9 +405,9 @@ private fun SimpleItem(item: PromotionSimpleItem, isOnline: Boolean, showOffline
                 )
             },
             modifier = Modifier.padding(top=Spacing.medium),
-            textStyle = MaterialTheme.typography.subtitle1,
+            style = MaterialTheme.typography.subtitle1,
             textColor = buttonTextColor,
-            borderColor = buttonTextColor
+            color = buttonTextColor
         )
     }
 }

@@ -26,7 +26,7 @@ internal class TopBarContent(
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The title is looked up for the current screen in the screen data's strings.
-        val title: String = data.strings.getTitle(currentScreen)
+        val title: String? = data.strings.getTitle(currentScreen)
         // The logo is only shown on tab screens that ask for it.
         val painter: Painter? = (currentScreen as? TabScreen)
             ?.takeIf { it.showLogoHeader }
@@ -37,8 +37,8 @@ internal class TopBarContent(
         MainTopBar(
             title = title,
             logo = painter,
-            onBackPressed = onClick,
-            topBarAction = currentMenuAction(currentScreen, data, isLoggedIn, navController)
+            onClick = onClick,
+            actions = currentMenuAction(currentScreen, data, isLoggedIn, navController)
         )
     }
 }

@@ -65,7 +65,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // The token is refreshed only when a request can succeed, and before the query that
             // depends on it.
-            if (networkMonitor.isOnline() && authManager.isUserLoggedIn()) {
+            if (networkMonitor.isOnline && authManager.isUserLoggedIn()) {
                 authManager.refreshToken()
             }
             // Runs before the network query so the start tab comes from cached bookings without
@@ -162,12 +162,12 @@ private const val switchTabDayAfterNextBooking = 7
  */
 fun MainPageQuery.Data.toMainScreenData(): MainScreenData {
     val strings = MainScreenStrings(
-        tabMenuPromotionsTitle = this.localizations.mainPageLocalizationsFragment.tabMenuPromotionsTitle,
-        tabMenuLastMinuteTitle = this.localizations.mainPageLocalizationsFragment.tabMenuLastMinuteTitle,
-        tabMenuInboxTitle = this.localizations.mainPageLocalizationsFragment.tabMenuInboxTitle,
-        tabMenuBookTripTitle = this.localizations.mainPageLocalizationsFragment.tabMenuBookTripTitle,
-        tabMenuInspirationTitle = this.localizations.mainPageLocalizationsFragment.tabMenuInspirationTitle,
-        tabMenuMyTripsTitle = this.localizations.mainPageLocalizationsFragment.tabMenuMyTripsTitle,
+        startTitle = this.localizations.mainPageLocalizationsFragment.tabMenuPromotionsTitle,
+        lmsTitle = this.localizations.mainPageLocalizationsFragment.tabMenuLastMinuteTitle,
+        inboxTitle = this.localizations.mainPageLocalizationsFragment.tabMenuInboxTitle,
+        bookTripTitle = this.localizations.mainPageLocalizationsFragment.tabMenuBookTripTitle,
+        inspirationTitle = this.localizations.mainPageLocalizationsFragment.tabMenuInspirationTitle,
+        myTripsTitle = this.localizations.mainPageLocalizationsFragment.tabMenuMyTripsTitle,
         offlineMessage = this.localizations.mainPageLocalizationsFragment.offlineMessage,
         errorOfflineHeader= this.localizations.mainPageLocalizationsFragment.errorOfflineHeader,
         errorOfflineText= this.localizations.mainPageLocalizationsFragment.errorOfflineText,
@@ -179,9 +179,9 @@ fun MainPageQuery.Data.toMainScreenData(): MainScreenData {
     // index 0 or 4 just gives a null tab.
     return MainScreenData(
         strings = strings,
-        linksData = this.menu.toLinkScreensData(),
-        defaultScreenTab = this.menu.tab[0]?.tabMenuFragment?.toTabModel(),
-        myTripsTab = this.menu.tab[4]?.tabMenuFragment?.toTabModel()
+        linkScreensData = this.menu.toLinkScreensData(),
+        startTabModel = this.menu.tab[0]?.tabMenuFragment?.toTabModel(),
+        inspirationTabModel = this.menu.tab[4]?.tabMenuFragment?.toTabModel()
     )
 }
 

@@ -23,6 +23,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -49,7 +50,6 @@ import androidx.compose.ui.unit.sp
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import org.joda.time.DateTime
-import se.ixtalin.capp.R
 import se.ixtalin.capp.domain.interactor.util.VersionText
 import se.ixtalin.capp.presentation.platform.images.loadPicture
 import travel.nltg.common.R
@@ -74,7 +74,7 @@ import travel.nltg.shared.feature.promotion.MessageBoxItem
  * Arguments are positional, so their order must match the MyTripsStrings constructor parameters
  * one for one.
  */
-private val stringsExample = MyTripsStrings(
+internal val stringsExample = MyTripsStrings(
     "Lägg till resa",
     "Tidigare resor",
     "Skapa konto",
@@ -159,7 +159,7 @@ fun NotLoggedIn(
             )
             Spacer(modifier = Modifier.size(Spacing.large))
             // One painter is loaded once and shared by all three selling-point rows.
-            val icon = painterResource(id = se.ixtalin.capi.R.drawable.circle_tick_done)
+            val icon = painterResource(id = R.drawable.circle_tick_done)
             TextWithIcon(
                 icon = icon,
                 text = strings.myTripsNotLoggedInUspOne,
@@ -183,7 +183,7 @@ fun NotLoggedIn(
             Spacer(modifier = Modifier.size(Spacing.xxxlarge))
             RoundedButton(
                 text = strings.myTripsNotLoggedInButton,
-                action = onLogin,
+                onClick = onLogin,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(modifier = Modifier.size(Spacing.medium))
@@ -194,7 +194,7 @@ fun NotLoggedIn(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top
             ) {
-                TextLink(text = strings.createAccountLabel, action = onCreateMember)
+                TextLink(text = strings.createAccountLabel, onClick = onCreateMember)
             }
             Spacer(modifier = Modifier.size(Spacing.xxxlarge))
             // spacedBy puts the same gap between every child, the dividers included.
@@ -204,16 +204,16 @@ fun NotLoggedIn(
             ) {
                 IconRow(
                     icon = R.drawable.speech_bubbles,
-                    text = strings.giveFeedback,
+                    linkText = strings.giveFeedback,
                     iconSize = Measurement.iconSize,
-                    action = onFeedback
+                    onClick = onFeedback
                 )
                 HorizontalLine()
                 IconRow(
                     icon = R.drawable.questionmark_bubble,
-                    text = strings.generalContactTitle,
+                    linkText = strings.generalContactTitle,
                     iconSize = Measurement.iconSize,
-                    action = onCustomerSupport
+                    onClick = onCustomerSupport
                 )
                 HorizontalLine()
                 // Only the first character is upper-cased and the rest is kept, so "policy"
@@ -225,10 +225,10 @@ fun NotLoggedIn(
                     privacyPolicyText = privacyPolicyText[0].uppercase() +
                             privacyPolicyText.substring(startIndex = 1)
                 IconRow(
-                    icon = se.ixtalin.capi.R.drawable.locked_lock_icon,
-                    text = privacyPolicyText,
+                    icon = R.drawable.locked_lock_icon,
+                    linkText = privacyPolicyText,
                     iconSize = Measurement.iconSize,
-                    action = onPrivacyPolicy
+                    onClick = onPrivacyPolicy
                 )
                 HorizontalLine()
                 // The tracking row appears only when both the consent strings and their header are
@@ -236,9 +236,9 @@ fun NotLoggedIn(
                 consentSettingsStrings?.header?.let {
                     IconRow(
                         icon = R.drawable.document_media_tracking,
-                        text = it,
+                        linkText = it,
                         iconSize = Measurement.iconSize,
-                        action = onTrackingSettings
+                        onClick = onTrackingSettings
                     )
                 }
                 // The version text comes last and gets the nullable value unchanged.
@@ -253,6 +253,7 @@ fun NotLoggedIn(
  * Renders the trips screen; every callback defaults to a no-op.
  */
 @Composable
+@OptIn(ExperimentalMaterialApi::class)
 fun MyTrips(
     strings: MyTripsStrings,
     data: MyTripsData?,
@@ -291,29 +292,29 @@ fun MyTrips(
             // Promotional message box, only shown when one is given
             messageBox?.let { box ->
                 item {
-                    MyTripsMessageBox(messageBox = box, action = onMessageBox)
+                    MessageBox(box, onMessageBox)
                 }
             }
 
             // Current trips
             if (trips.value.isEmpty()) {
                 // Also shown while data is still null.
-                item { MyTripsEmptyState(strings = strings, onBookTrip = onBookTrip) }
+                item { NoTripsCard(strings = strings, onBookTrip = onBookTrip) }
             } else {
                 items(trips.value.size) { index ->
-                    MyTripRow(
+                    MyTripCard(
                         data = trips.value[index],
                         strings = strings,
-                        isRefreshing = isRefreshing,
+                        loading = isRefreshing,
                         onCopy = onCopy,
-                        onTrip = onTrip,
+                        onClick = onTrip,
                         debug = debug
                     )
                 }
             }
 
             // Add a trip
-            item { MyTripsAddTrip(strings) { onAddTrip() } }
+            item { AddTripCard(strings) { onAddTrip() } }
 
             // Footer
             item { MyTripsFooter(strings) }
@@ -321,7 +322,7 @@ fun MyTrips(
             // History
             data?.historyTrips?.takeIf { it.isNotEmpty() }?.let { history ->
                 items(history.size) { index ->
-                    MyTripHistoryRow(trip = history[index], onTrip = onTrip)
+                    HistoryTripCard(history[index], onTrip)
                 }
             }
             item { MyTripsHistoryHeader(strings) }
@@ -340,6 +341,26 @@ fun MyTrips(
             contentColor = NltgColors.primary
         )
     }
+}
+
+// The footer of the trip list: the message about past trips.
+@Composable
+private fun MyTripsFooter(strings: MyTripsStrings) {
+    Text(
+        text = strings.myTripsPastTripsInfoMessage,
+        modifier = Modifier.padding(vertical = Spacing.medium),
+        style = MaterialTheme.typography.body2
+    )
+}
+
+@Composable
+private fun MyTripsHistoryHeader(strings: MyTripsStrings) {
+    Text(strings.tripsHistoryLabel, style = MaterialTheme.typography.h3)
+}
+
+@Composable
+private fun MyTripsVersion(versionText: String) {
+    Text(text = versionText, style = MaterialTheme.typography.body1)
 }
 
 // Error screen for My Trips: a warning icon, a heading, a description and a retry button.
@@ -415,7 +436,7 @@ fun MyTripCard(
     ) {
         Column {
             Box(contentAlignment = Alignment.TopStart) {
-                ImageRow(data = data, loading = loading)
+                ImageRow(data = data, shimmer = loading)
                 if (debug) {
                     // Declared after ImageRow so it draws over the image inside the Box, pinned to
                     // the top end corner; only shown when debug is true.
@@ -599,7 +620,7 @@ private fun CountDownRow(
     strings: MyTripsStrings,
 ) {
     // Update the countdown every 30 seconds.
-    val countDown = remember { mutableStateOf(timeUntilTravel(data, strings)) }
+    val countDown = remember { mutableStateOf(data.timeUntilTravel(strings)) }
     // Keyed on Unit, so the loop starts once when the row enters composition and is cancelled when
     // it leaves. It keeps the data and strings captured on that first run.
     LaunchedEffect(Unit) {
@@ -607,7 +628,7 @@ private fun CountDownRow(
             // The first value comes from remember, so the first refresh happens 30 seconds after
             // the row appears.
             delay(30.seconds)
-            countDown.value = timeUntilTravel(data, strings)
+            countDown.value = data.timeUntilTravel(strings)
         }
     }
 
@@ -710,21 +731,21 @@ private fun HoursLeftCountDownRow(countDown: CountDownStrings, strings: MyTripsS
         // The three boxes take equal weight, so they split the width left after the colons' own
         // width.
         CountDownBox(
-            value = strings.countDownTimerDays, label = countDown.days, modifier = Modifier.weight(1f)
+            label = strings.countDownTimerDays, body = countDown.days, modifier = Modifier.weight(1f)
         )
         Text(
             ":", fontSize = (TextSize.xlarge.value / LocalDensity.current.fontScale).sp,
             fontWeight = FontWeight.Normal, style = MaterialTheme.typography.h1
         )
         CountDownBox(
-            value = strings.countDownTimerHours, label = countDown.hours, modifier = Modifier.weight(1f)
+            label = strings.countDownTimerHours, body = countDown.hours, modifier = Modifier.weight(1f)
         )
         Text(
             ":", fontSize = (TextSize.xlarge.value / LocalDensity.current.fontScale).sp,
             fontWeight = FontWeight.Normal, style = MaterialTheme.typography.h1
         )
         CountDownBox(
-            value = strings.countDownTimerMinutes, label = countDown.minutes, modifier = Modifier.weight(1f)
+            label = strings.countDownTimerMinutes, body = countDown.minutes, modifier = Modifier.weight(1f)
         )
     }
 }
@@ -817,47 +838,41 @@ private fun DebugInformation(modifier: Modifier = Modifier, data: MyTripData, on
     )
 }
 
-/**
- * Every preview except AddTripCard and the MyTrip ones reads this. If nothing has assigned it
- * before they render, access throws UninitializedPropertyAccessException.
- */
-lateinit var stringsExample: MyTripsStrings
-
 @Preview
 @Composable
 private fun NoTripsCardPreview() {
-    NltgTheme { NoTripsCard(stringsExample.noTrips) }
+    NltgTheme { NoTripsCard(stringsExample) }
 }
 
 @Preview
 @Composable
 private fun NoTripsPreview() {
-    NltgTheme { NoTrips(stringsExample.noTrips) }
+    NltgTheme { MyTrips(stringsExample, MyTripsData(emptyList()), true) { } }
 }
 
 @Preview
 @Composable
 private fun NotLoggedInPreview() {
-    NltgTheme { NotLoggedIn(stringsExample.notLoggedIn, {}) }
+    NltgTheme { NotLoggedIn(stringsExample, TrackingConsentSettingsStrings.forTest()) { } }
 }
 
 @Preview
 @Composable
 private fun MyTripsErrorPreview() {
-    NltgTheme { MyTripsError(stringsExample.error, {}) }
+    NltgTheme { MyTripsError(stringsExample, {}) }
 }
 
 @Preview
 @Composable
 private fun AddTripCardPreview() {
-    NltgTheme { AddTripCard({}) }
+    NltgTheme { AddTripCard(stringsExample) }
 }
 
 @Preview
 @Composable
 private fun MyTripPreviewNarrow() {
     NltgTheme {
-        MyTrip(testData())
+        MyTripCard(testData(), stringsExample, loading = true)
     }
 }
 
@@ -865,7 +880,7 @@ private fun MyTripPreviewNarrow() {
 @Composable
 private fun MyTripPreview() {
     NltgTheme {
-        MyTrip(testData())
+        MyTripCard(testData(), stringsExample, loading = true)
     }
 }
 
@@ -873,7 +888,7 @@ private fun MyTripPreview() {
 @Composable
 private fun MyTripCountDownPreview() {
     NltgTheme {
-        MyTrip(testCountDownData())
+        MyTripCard(testCountDownData(), stringsExample)
     }
 }
 
@@ -881,14 +896,14 @@ private fun MyTripCountDownPreview() {
 @Composable
 private fun MyTripPreviewWide() {
     NltgTheme {
-        MyTrip(testData())
+        MyTripCard(testData(), stringsExample, loading = true)
     }
 }
 
 @Preview
 @Composable
 private fun HistoryTripPreview() {
-    NltgTheme { HistoryTrip(stringsExample.history) }
+    NltgTheme { HistoryTripCard(testData()) }
 }
 
 // Sample trip used by the previews.
@@ -909,12 +924,12 @@ private fun testData(): MyTripData {
         strings,
         "",
         BookingTravelType.CharterPackage,
-        number = 1234566790,
-        imageUrl2x = "http://placekitten.com/400/300",
-        label = label!!,
-        start = start!!,
-        end = end!!,
-        latestArrival = end2!!
+        1234566790,
+        "http://placekitten.com/400/300",
+        label,
+        start,
+        end,
+        end2
     )
 }
 
@@ -936,11 +951,11 @@ private fun testCountDownData(): MyTripData {
         strings,
         "",
         BookingTravelType.CharterPackage,
-        number = 1234566790,
-        imageUrl2x = "http://placekitten.com/400/300",
-        label = label!!,
-        start = start!!,
-        end = end!!,
-        latestArrival = end2!!
+        1234566790,
+        "http://placekitten.com/400/300",
+        label,
+        start,
+        end,
+        end2
     )
 }

@@ -51,7 +51,7 @@ fun MyTripData.timeUntilTravel(
 
     // Reached at or after the start, or when departure is more than two days away.
     return CountDownStrings(
-        message = countDownHelper.getMessage(time),
+        label = countDownHelper.getMessage(time),
         days = daysString
     )
 }

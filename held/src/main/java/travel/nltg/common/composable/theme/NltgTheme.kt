@@ -22,7 +22,7 @@ fun NltgTheme(
     // and the typography through MaterialTheme.
     MaterialTheme(
         colors = lightcolors,
-        typography = nltgTypography,
+        typography = NltgTypography,
         content = content
     )
 }

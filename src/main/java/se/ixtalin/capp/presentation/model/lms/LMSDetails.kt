@@ -22,3 +22,8 @@ fun LMSDetails.getSelectedAirportsCode() = airports.filter { it.selected }.map {
  * Replaces every placeholder; selected codes A and B give "A,B", none gives an empty string.
  */
 fun LMSDetails.getWebsiteUrlFromSelectedAirports() = websiteLink.replace(templatePlaceholder, getSelectedAirportsCode().joinToString(",") { it.toString() })
+
+// The same values as properties, the form the view models and screens read them in.
+val LMSDetails.selectedAirports @JvmName("selectedAirports") get() = getSelectedAirports()
+val LMSDetails.selectedAirportsCode @JvmName("selectedAirportsCode") get() = getSelectedAirportsCode()
+val LMSDetails.websiteUrlFromSelectedAirports @JvmName("websiteUrlFromSelectedAirports") get() = getWebsiteUrlFromSelectedAirports()

@@ -209,16 +209,16 @@ internal fun MainNavHost(
                         LinkScreensPage(
                             data = linkScreensData.inspiration,
                             isOnline = isOnline,
-                            onOfflineClick = showOfflineMessage,
-                            onNavigate = { navHost.navigate(it) })
+                            showOfflineMessage = showOfflineMessage,
+                            navigateTo = { navHost.navigate(it) })
                     }
 
                     TabScreen.BookTrip -> {
                         LinkScreensPage(
                             data = linkScreensData.bookTrip,
                             isOnline = isOnline,
-                            onOfflineClick = showOfflineMessage,
-                            onNavigate = { navHost.navigate(it) })
+                            showOfflineMessage = showOfflineMessage,
+                            navigateTo = { navHost.navigate(it) })
                     }
 
                     else -> {}
@@ -241,9 +241,9 @@ internal fun MainNavHost(
 
                     FullScreen.MyProfile -> {
                         MyProfilePage(
-                            navigateToLogin = showOfflineMessage,
-                            navigateWithError = showPopUpGeneralError,
-                            navigateWithOffline = showPopUp
+                            showOfflineMessage = showOfflineMessage,
+                            showPopUpGeneralError = showPopUpGeneralError,
+                            showPopUpAlert = showPopUp
                         )
                     }
 
@@ -257,8 +257,8 @@ internal fun MainNavHost(
 
                     FullScreen.CreateMember -> {
                         CreateMemberPage(
-                            navigateToLogin = showOfflineMessage,
-                            navigateWithError = showPopUpGeneralError,
+                            showOfflineMessage = showOfflineMessage,
+                            showPopUpGeneralError = showPopUpGeneralError,
                         )
                     }
 

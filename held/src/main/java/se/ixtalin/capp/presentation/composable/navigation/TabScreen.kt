@@ -10,7 +10,7 @@ import travel.nltg.shared.analytics.AnalyticsTag
 
 /**
  * Tab destinations. When set, menuAction draws the tab's action buttons. It receives the screen
- * strings, whether the user is a guest, and a callback that switches to another tab.
+ * strings, whether the user is logged in, and the callback that acts for a tab.
  */
 enum class TabScreen(
     @DrawableRes
@@ -26,16 +26,13 @@ enum class TabScreen(
         analyticsTag = AnalyticsTag.PROMOTION,
         showLogoHeader = true,
 
-        menuAction = { model, isGuest, _ ->
-            if (isGuest) {
-                // Only guests get the loyalty button. Its badge shows loyaltyAlertsCount.
-                BadgedActionButton(
-                    badgeCount = model.loyaltyAlertsCount,
-                    onClick = model.showLoyalty::invoke,
-                    icon = R.drawable.nltg_travel_diamond_stars,
-                    iconContentDescription = stringResource(R.string.nltg_aria_apply_loyalty_card),
-                )
-            }
+        // The search button; the callback opens free-text search for this tab.
+        menuAction = { model, _, negotiate ->
+            ActionButton(
+                onClick = { negotiate(Start) },
+                icon = R.drawable.search,
+                iconContentDescription = model.searchDescription,
+            )
         },
     ),
     Inspiration(
@@ -73,37 +70,13 @@ enum class TabScreen(
         deepLinkIdentifier = "myTrips",
         analyticsTag = AnalyticsTag.MY_TRIPS,
 
-        menuAction = { model, isGuest, negotiate ->
-            if (isGuest) {
-                // Guests get a single text button that switches to the Inbox tab.
-                ActionButton(
-                    label = stringResource(R.string.nltg_in_lower_case),
-                    onClick = { negotiate(Inbox) },
-                )
-            } else {
-                // The payment-options button is left out on rooted devices.
-                if (!model.isDeviceRooted) {
-                    ActionButton(
-                        icon = R.drawable.credit_card_icon,
-                        iconContentDescription = stringResource(R.string.nltg_payments),
-                        onClick = model.goPaymentOptions
-                    )
-                }
-                // Non-guests always get the reminder and price-alert buttons, each badged with its
-                // own count.
-                BadgedActionButton(
-                    badgeCount = model.tripReminderAlertsCount,
-                    onClick = model.showReminder::invoke,
-                    icon = R.drawable.ic_custom_tab_navigation_reminder,
-                    iconContentDescription = stringResource(R.string.nltg_aria_open_reminder),
-                )
-                BadgedActionButton(
-                    badgeCount = model.priceAlertsCount,
-                    onClick = model.showPriceAlerts::invoke,
-                    icon = R.drawable.ic_custom_tab_navigation_price_alert,
-                    iconContentDescription = stringResource(R.string.nltg_aria_open_price_alerts),
-                )
-            }
+        // The settings button; the callback opens the profile page.
+        menuAction = { model, _, negotiate ->
+            ActionButton(
+                onClick = { negotiate(MyTrips) },
+                icon = R.drawable.settings,
+                iconContentDescription = model.settingsDescription,
+            )
         },
     ),
 }

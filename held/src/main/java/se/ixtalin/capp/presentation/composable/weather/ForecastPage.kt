@@ -68,7 +68,7 @@ fun ForecastPage(
     Scaffold(
         topBar = { LeftButtonTopBar(
             title = (state as? ForecastViewModel.ForecastState.Data)?.data?.strings?.title,
-            onButtonClick = onBack,
+            onClick = onBack,
         ) },
         content = { padding ->
             Box(
@@ -230,15 +230,7 @@ private fun RowScope.ForecastEmptyItem() =
 @Preview
 @Composable
 private fun ForecastPageInternalPreview() = NltgTheme {
-    ForecastPage(
-        viewModel = remember {
-            // A fixed Data state lets the preview skip loading and show the list directly.
-            // remember keeps one instance across recompositions.
-            object: ForecastViewModel {
-                override val state = ForecastViewModel.ForecastState.Data(data = dataPreview())
-            }
-        },
-    )
+    ForecastPageInternal(data = dataPreview())
 }
 
 /**
@@ -247,11 +239,7 @@ private fun ForecastPageInternalPreview() = NltgTheme {
 @Preview(widthDp = 360, heightDp = 768)
 @Composable
 private fun ForecastPageInternalSmallPreview() = NltgTheme {
-    ForecastPage(viewModel = remember {
-        object : ForecastViewModel {
-            override val state = ForecastViewModel.ForecastState.Data(data = dataPreview())
-        }
-    })
+    ForecastPageInternal(data = dataPreview())
 }
 
 /**
@@ -260,11 +248,7 @@ private fun ForecastPageInternalSmallPreview() = NltgTheme {
 @Preview(widthDp = 1280, heightDp = 800)
 @Composable
 private fun ForecastPageInternalLargePreview() = NltgTheme {
-    ForecastPage(viewModel = remember {
-        object : ForecastViewModel {
-            override val state = ForecastViewModel.ForecastState.Data(data = dataPreview())
-        }
-    })
+    ForecastPageInternal(data = dataPreview())
 }
 
 
@@ -274,11 +258,7 @@ private fun ForecastPageInternalLargePreview() = NltgTheme {
 @Preview(name = "rotateScreen", showSystemUi = true)
 @Composable
 private fun ForecastPageInternalRotatePreview() = NltgTheme {
-    ForecastPage(viewModel = remember {
-        object : ForecastViewModel {
-            override val state = ForecastViewModel.ForecastState.Data(data = dataPreview())
-        }
-    })
+    ForecastPageInternal(data = dataPreview())
 }
 
 /**
@@ -291,114 +271,114 @@ internal fun dataPreview(): ForecastData {
     val days = listOf<List<DaytimeModel>>(
         listOf(
             DaytimeModel(dayPart = DayPart.MORNING,
-                validFrom = DateTime.now().toDate(),
-                validTo = DateTime.now().plusHours(6).toDate(),
-                icon = "",
-                header = "Idag",
-                subHeader = "Kl 6-12",
-                description = "",
+                fromDate = DateTime.now().toDate(),
+                toDate = DateTime.now().plusHours(6).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Idag",
+                header = "Kl 6-12",
+                inspirationalText = "",
                 temperature = "5°",
                 weatherSymbol = "",
                 windSpeed = "16 m/s"),
             DaytimeModel(dayPart = DayPart.AFTERNOON,
-                validFrom = DateTime.now().plusHours(6).toDate(),
-                validTo = DateTime.now().plusHours(12).toDate(),
-                icon = "",
-                header = "Idag",
-                subHeader = "Kl 12-18",
-                description = "",
+                fromDate = DateTime.now().plusHours(6).toDate(),
+                toDate = DateTime.now().plusHours(12).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Idag",
+                header = "Kl 12-18",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "",
                 windSpeed = null),
             DaytimeModel(dayPart = DayPart.EVENING,
-                validFrom = DateTime.now().plusHours(12).toDate(),
-                validTo = DateTime.now().plusHours(18).toDate(),
-                icon = "",
-                header = "Idag",
-                subHeader = "Kl 18-24",
-                description = "",
+                fromDate = DateTime.now().plusHours(12).toDate(),
+                toDate = DateTime.now().plusHours(18).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Idag",
+                header = "Kl 18-24",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "Cloud",
                 windSpeed = "6 m/s")),
         listOf(
             DaytimeModel(dayPart = DayPart.NIGHT,
-                validFrom = DateTime.now().plusDays(1).minusHours(6).toDate(),
-                validTo = DateTime.now().plusDays(1).toDate(),
-                icon = "",
-                header = "Lördag",
-                subHeader = "Kl 24-6",
-                description = "",
+                fromDate = DateTime.now().plusDays(1).minusHours(6).toDate(),
+                toDate = DateTime.now().plusDays(1).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Lördag",
+                header = "Kl 24-6",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "Cloud",
                 windSpeed = "6 m/s"),
             DaytimeModel(dayPart = DayPart.MORNING,
-                validFrom = DateTime.now().plusDays(1).toDate(),
-                validTo = DateTime.now().plusDays(1).plusHours(6).toDate(),
-                icon = "",
-                header = "Lördag",
-                subHeader = "Kl 6-12",
-                description = "",
+                fromDate = DateTime.now().plusDays(1).toDate(),
+                toDate = DateTime.now().plusDays(1).plusHours(6).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Lördag",
+                header = "Kl 6-12",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "Sun",
                 windSpeed = "6 m/s"),
             DaytimeModel(dayPart = DayPart.AFTERNOON,
-                validFrom = DateTime.now().plusDays(1).plusHours(6).toDate(),
-                validTo = DateTime.now().plusDays(1).plusHours(12).toDate(),
-                icon = "",
-                header = "Lördag",
-                subHeader = "Kl 12-18",
-                description = "",
+                fromDate = DateTime.now().plusDays(1).plusHours(6).toDate(),
+                toDate = DateTime.now().plusDays(1).plusHours(12).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Lördag",
+                header = "Kl 12-18",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "Rain",
                 windSpeed = null),
             DaytimeModel(dayPart = DayPart.EVENING,
-                validFrom = DateTime.now().plusDays(1).plusHours(12).toDate(),
-                validTo = DateTime.now().plusDays(1).plusHours(18).toDate(),
-                icon = "",
-                header = "Lördag",
-                subHeader = "Kl 18-24",
-                description = "",
+                fromDate = DateTime.now().plusDays(1).plusHours(12).toDate(),
+                toDate = DateTime.now().plusDays(1).plusHours(18).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Lördag",
+                header = "Kl 18-24",
+                inspirationalText = "",
                 temperature = "30°",
                 weatherSymbol = "Fog",
                 windSpeed = "6 m/s")),
         listOf(
             DaytimeModel(dayPart = DayPart.NIGHT,
-                validFrom = DateTime.now().plusDays(2).minusHours(6).toDate(),
-                validTo = DateTime.now().plusDays(2).toDate(),
-                icon = "",
-                header = "Söndag",
-                subHeader = "Kl 24-6",
-                description = "",
+                fromDate = DateTime.now().plusDays(2).minusHours(6).toDate(),
+                toDate = DateTime.now().plusDays(2).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Söndag",
+                header = "Kl 24-6",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "PartlyCloud",
                 windSpeed = "6 m/s"),
             DaytimeModel(dayPart = DayPart.MORNING,
-                validFrom = DateTime.now().plusDays(2).toDate(),
-                validTo = DateTime.now().plusDays(2).plusHours(6).toDate(),
-                icon = "",
-                header = "Söndag",
-                subHeader = "Kl 6-12",
-                description = "",
+                fromDate = DateTime.now().plusDays(2).toDate(),
+                toDate = DateTime.now().plusDays(2).plusHours(6).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Söndag",
+                header = "Kl 6-12",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "PartlyCloud",
                 windSpeed = "6 m/s"),
             DaytimeModel(dayPart = DayPart.AFTERNOON,
-                validFrom = DateTime.now().plusDays(2).plusHours(6).toDate(),
-                validTo = DateTime.now().plusDays(2).plusHours(12).toDate(),
-                icon = "",
-                header = "Söndag",
-                subHeader = "Kl 12-18",
-                description = "",
+                fromDate = DateTime.now().plusDays(2).plusHours(6).toDate(),
+                toDate = DateTime.now().plusDays(2).plusHours(12).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Söndag",
+                header = "Kl 12-18",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "HeavySleetThunderSun",
                 windSpeed = "6 m/s"),
             DaytimeModel(dayPart = DayPart.EVENING,
-                validFrom = DateTime.now().plusDays(2).plusHours(12).toDate(),
-                validTo = DateTime.now().plusDays(2).plusHours(18).toDate(),
-                icon = "",
-                header = "Söndag",
-                subHeader = "Kl 18-24",
-                description = "",
+                fromDate = DateTime.now().plusDays(2).plusHours(12).toDate(),
+                toDate = DateTime.now().plusDays(2).plusHours(18).toDate(),
+                backgroundImage = "",
+                dayOfWeek = "Söndag",
+                header = "Kl 18-24",
+                inspirationalText = "",
                 temperature = "15°",
                 weatherSymbol = "DrizzleThunder",
                 windSpeed = "6 m/s")))

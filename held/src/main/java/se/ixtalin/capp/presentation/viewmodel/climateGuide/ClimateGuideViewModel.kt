@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import se.ixtalin.capp.presentation.common.helper.network.NetworkMonitor
 import se.ixtalin.capp.presentation.composable.navigation.Navigation
+import se.ixtalin.capp.presentation.composable.navigation.TabScreen
 import travel.nltg.common.delegate.TimberLoggerProperty
 import travel.nltg.shared.feature.climateguide.ClimateData
 import travel.nltg.shared.feature.climateguide.ClimateGuideManager
@@ -35,6 +36,13 @@ class ClimateGuideViewModel @Inject constructor(networkMonitor: NetworkMonitor, 
     private val stateHolder = mutableStateOf<ClimateGuideState>(ClimateGuideState.Loading)
 
     init {
+        retry()
+    }
+
+    /**
+     * Loads the climate guide; the page calls it again after an error.
+     */
+    fun retry() {
         viewModelScope.launch {
             setState(ClimateGuideState.Loading)
             climateGuideManager.retrieve()
@@ -52,6 +60,8 @@ class ClimateGuideViewModel @Inject constructor(networkMonitor: NetworkMonitor, 
     }
 
     fun isOnline(): StateFlow<Boolean> = onlineState
+
+    fun onClose() = navigation.backOrNavigate(TabScreen.MyTrips)
 
     private fun setState(state: ClimateGuideState) {
         stateHolder.value = state

@@ -86,6 +86,15 @@ class EditProfileViewModel @Inject constructor(
         _itemList[index] = item.copy(value = value, hasError = hasError, isValid = isValid)
     }
 
+    fun onBack() {
+        navigation.controller().popBackStack()
+    }
+
+    /**
+     * Closing the pop-up of an unsolvable error leaves the page.
+     */
+    fun onDismiss() = onBack()
+
     fun onSubmit() = viewModelScope.launch {
         state = ProfileState.LOADING
         var successFlag = true

@@ -29,6 +29,7 @@ import se.ixtalin.capp.domain.state.AppEvent
 import se.ixtalin.capp.domain.state.AppState
 import se.ixtalin.capp.presentation.common.helper.network.NetworkMonitor
 import se.ixtalin.capp.presentation.composable.navigation.Navigation
+import se.ixtalin.capp.presentation.composable.navigation.TabScreen
 
 import travel.nltg.common.delegate.TimberLogger
 import travel.nltg.common.delegate.TimberLoggerProperty
@@ -216,6 +217,18 @@ class MyProfileViewModel @Inject constructor(
                 newsLetterSwitchValue = data.myAccount.myAccountFragment.wantEmail
                 state = MyProfileState.Data(myProfileData)
             }
+    }
+
+    /**
+     * Loads the page again after a failed load.
+     */
+    fun retry() {
+        state = MyProfileState.Loading
+        viewModelScope.launch { loadData() }
+    }
+
+    fun onClose() {
+        navigation.backOrNavigate(TabScreen.MyTrips)
     }
 
     private fun errorStateIfNoData(): MyProfileState {

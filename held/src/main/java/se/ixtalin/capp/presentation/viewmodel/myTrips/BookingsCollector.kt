@@ -8,6 +8,6 @@ class BookingsCollector(private val model: MyTripsViewModel) : FlowCollector<Lis
 
     override suspend fun emit(value: List<BookingFragment>) {
         // Each emission replaces the whole state, built with the debug flag from appState.
-        model.state = value.toMyTripsData(model.appState.isDebug)
+        model.state = value.toMyTripsData(model.appState.isDebug())
     }
 }

@@ -45,9 +45,9 @@ internal class LoggedinResponseCollector(
                 }
             }).toFlow()
                 .flowOn(Dispatchers.Default)
-                .catch(PrepareLoggedinStateHandler(viewModel))
+                .catch(BookingsErrorHandler(viewModel)::invoke)
                 .map { it.data?.bookings?.mapNotNull { it?.bookingFragment } ?: emptyList() }
-                .collect(PrepareLoggedinStateCollector(viewModel))
+                .collect(BookingsCollector(viewModel))
         }
         viewModel.errors = listOf()
         // A network response starts the legacy refresh service, while a cached response just ends

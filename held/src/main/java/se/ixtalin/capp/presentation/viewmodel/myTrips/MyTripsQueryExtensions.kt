@@ -15,7 +15,7 @@ import travel.nltg.shared.graphql.fragment.WebsiteFragment
 
 /**
  * Maps fetched localizations onto the trips screen strings. Several target names differ from their
- * source keys: noTripsMessage comes from createAccountLabel and feedbackGiveFeedback from a member
+ * source keys: tripsHistoryLabel comes from myTripsHistoryHeader and giveFeedback from a member
  * profile key. Each link object takes the href and title of its website fragment.
  */
 fun MyTripsLocalizationsFragment.toMyTripsStrings(
@@ -23,12 +23,12 @@ fun MyTripsLocalizationsFragment.toMyTripsStrings(
     customerSeviceFragment: WebsiteFragment,
 ) = MyTripsStrings(
     addTripLabel = addTripLabel,
-    pastSectionHeader = myTripsHistoryHeader,
-    noTripsMessage = createAccountLabel,
-    bookingNumberText = bookingNumberHeader,
-    numberOfDaysAfterDeparture = countDownDaysAgo,
-    numberOfDaysLeft = countDownDaysLeft,
-    numberOfDaysToTakeOff = countDownDaysToTakeOff,
+    tripsHistoryLabel = myTripsHistoryHeader,
+    createAccountLabel = createAccountLabel,
+    bookingNumberHeader = bookingNumberHeader,
+    countDownDaysAgo = countDownDaysAgo,
+    countDownDaysLeft = countDownDaysLeft,
+    countDownDaysToTakeOff = countDownDaysToTakeOff,
     countDownHaveANiceHoliday = countDownHaveANiceHoliday,
     countDownHaveANiceTripHome = countDownHaveANiceTripHome,
     countDownToday = countDownToday,
@@ -38,25 +38,25 @@ fun MyTripsLocalizationsFragment.toMyTripsStrings(
     countDownTimerHours = countDownTimerHours,
     countDownTimerMinutes = countDownTimerMinutes,
     pageTitle = pageTitle,
-    emptyTripsMessage = myTripsUpcomingEmptyTitle,
-    uspTitle = myTripsNotLoggedInUspTitle,
-    uspOne = myTripsNotLoggedInUspOne,
-    uspTwo = myTripsNotLoggedInUspTwo,
-    uspThree = myTripsNotLoggedInUspThree,
-    privacyPolicyPlaceholder = myTripsPrivacyPolicyPlaceholder,
-    privacyPolicy = myTripsPrivacyPolicyLinkText,
-    loginButton = myTripsNotLoggedInButton,
-    loginAndAddTripButton = myTripsNotLoggedInButtonAddBooking,
-    emptyTripsButton = myTripsUpcomingEmptyButton,
-    pastTripsMessage = myTripsPastTripsInfoMessage,
-    feedbackGeneralContactTitle = feedbackGeneralContactTitle,
-    feedbackGiveFeedback = memberProfileFieldActionTitleAppFeedback,
-    errorRequestTimeOut = errorRequestTimeout,
-    unhandledError = errorUnhandledErrorBooking,
-    tripNotFoundError = errorTripDescription,
-    generalError = errorTripGeneralRetry,
-    privacyUrls = LinkObject(privacyFragment.href, privacyFragment.title),
-    customerServiceUrls = LinkObject(customerSeviceFragment.href, customerSeviceFragment.title),
+    myTripsUpcomingEmptyTitle = myTripsUpcomingEmptyTitle,
+    myTripsNotLoggedInUspTitle = myTripsNotLoggedInUspTitle,
+    myTripsNotLoggedInUspOne = myTripsNotLoggedInUspOne,
+    myTripsNotLoggedInUspTwo = myTripsNotLoggedInUspTwo,
+    myTripsNotLoggedInUspThree = myTripsNotLoggedInUspThree,
+    myTripsPrivacyPolicyPlaceholder = myTripsPrivacyPolicyPlaceholder,
+    myTripsPrivacyPolicyLinkText = myTripsPrivacyPolicyLinkText,
+    myTripsNotLoggedInButton = myTripsNotLoggedInButton,
+    myTripsNotLoggedInButtonAddBooking = myTripsNotLoggedInButtonAddBooking,
+    myTripsUpcomingEmptyButton = myTripsUpcomingEmptyButton,
+    myTripsPastTripsInfoMessage = myTripsPastTripsInfoMessage,
+    generalContactTitle = feedbackGeneralContactTitle,
+    giveFeedback = memberProfileFieldActionTitleAppFeedback,
+    errorRequestTimeout = errorRequestTimeout,
+    errorUnhandledErrorBooking = errorUnhandledErrorBooking,
+    errorTripDescription = errorTripDescription,
+    errorTripGeneralRetry = errorTripGeneralRetry,
+    privacyPolicy = LinkObject(privacyFragment.href, privacyFragment.title),
+    customerService = LinkObject(customerSeviceFragment.href, customerSeviceFragment.title),
 )
 
 /**
@@ -69,18 +69,18 @@ fun BookingFragment.toMyTripData(
     passenger: PassengerFragment?,
 ): MyTripData? = MyTripData(
     strings = MyTripStrings(
-        countryName = this.display?.bookingDisplayFragment?.booking?.title,
-        countryDescription = this.display?.bookingDisplayFragment?.booking?.subtitle,
-        passengerName = "${passenger?.firstName} ${passenger?.lastName}",
+        header = this.display?.bookingDisplayFragment?.booking?.title.orEmpty(),
+        destination = this.display?.bookingDisplayFragment?.booking?.subtitle.orEmpty(),
+        passenger = "${passenger?.firstName} ${passenger?.lastName}",
     ),
-    reservationId = id.value,
+    bookingId = id.value,
     reservationNumber = reservationNumber,
-    bookingBusinessType = travelType,
+    bookingType = travelType,
     // A booking without a display image yields no trip
     imageUrl = this.display?.bookingDisplayFragment?.booking?.displayImage?.imageFragment?.href
         ?: return null,
     startDate = DateTime(startDate),
     endDate = DateTime(endDate),
     arrivalDate = DateTime(arrivalDate),
-    departureDate = departureDate?.let { DateTime(it) } ?: DateTime(endDate),
+    homeFlightDate = departureDate?.let { DateTime(it) } ?: DateTime(endDate),
 )

@@ -45,14 +45,14 @@ import travel.nltg.shared.graphql.StartUpLoggedOutQuery
 import travel.nltg.shared.graphql.fragment.WebsiteFragment
 
 class MyTripsViewModel @Inject constructor(
-    private val appState: AppState,
+    internal val appState: AppState,
     networkMonitor: NetworkMonitor,
-    private val graphQL: GraphQLManager,
-    private val authManager: AuthManager,
+    internal val graphQL: GraphQLManager,
+    internal val authManager: AuthManager,
     private val apiConfig: ApiConfig,
     private val appComponent: AppComponent,
     val navigation: Navigation,
-    private val urlItemUtil: UrlItemUtil
+    internal val urlItemUtil: UrlItemUtil
 ) : ViewModel() {
     var booktripHref: String? = null
     var privacyPolicyHref: String? = null
@@ -68,50 +68,17 @@ class MyTripsViewModel @Inject constructor(
     /**
      * Used when strings have not been loaded yet, so an error entry is never empty.
      */
-    private var generalError: String = "Error :("
+    internal var generalError: String = "Error :("
     var selectedUrlItem: UrlItem? by mutableStateOf(null)
-        private set
+        internal set
 
     init {
         prepareMessageBox()
 
         viewModelScope.launch {
-                launch {
-                    appState.activeAppFlow.mapNotNull {
-                        (it.getOrNull() as? AppEvent.StartUpDone)?.value?.myTripsData
-                    }.collect {
-                        state = it
-                    }
-                }
-                launch {
-                    appState.activeAppFlow
-                        .mapNotNull {
-                            it.getOrNull() as? AppEvent.StartUpDone
-                        }
-                        .collect { event: AppEvent.StartUpDone ->
-                            strings = event.value.myTripsStrings
-                        }
-                }
-                // Startup data overwrites state and message only when there is at least one
-                // current trip. The message box is therefore shown from startup only in that case.
-                // The first collector still assigns myTripsData whenever it is non-null.
-                launch {
-                    appState.activeAppFlow
-                        .mapNotNull {
-                            (it.getOrNull() as? AppEvent.StartUpDone)?.let {
-                                Pair(
-                                    it.value.myTripsData,
-                                    it.value.messageBoxItem
-                                )
-                            }
-                        }
-                        .collect { (myTripsData, messageBoxItem) ->
-                            if (myTripsData?.currentTrips?.isNotEmpty() == true) {
-                                state = myTripsData
-                                message = messageBoxItem
-                            }
-                        }
-                }
+            launch { UrlItemAndErrorCollector(this@MyTripsViewModel)() }
+            launch { LoginStateObserver(this@MyTripsViewModel)() }
+            launch { AppEventObserver(this@MyTripsViewModel)() }
         }
     }
 
@@ -129,7 +96,7 @@ class MyTripsViewModel @Inject constructor(
         prepareStates(refresh = true)
     }
 
-    private fun prepareStates(refresh: Boolean = false) = viewModelScope.launch {
+    internal fun prepareStates(refresh: Boolean = false) = viewModelScope.launch {
         refreshing = true
         // The login status is re-read on every load, because the value captured at construction
         // can go stale after sign-in or sign-out.
@@ -167,7 +134,7 @@ class MyTripsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun prepareLoggedoutState() {
+    internal suspend fun prepareLoggedoutState() {
         // Here flowOn is applied before catch, so the catch block runs in viewModelScope's
         // context.
         graphQL.query(MyTripsLoggedOutQuery())
@@ -178,25 +145,10 @@ class MyTripsViewModel @Inject constructor(
                 refreshing = false
                 updateStringsFromStartupLoggedOutQueryCache()
             }
-            .collect { response ->
-                val client = response.data?.client
-                if (client == null) {
-                    // Unlike the other paths, refreshing stays true when the client is missing.
-                    state = MyTripsData(listOf(), listOf(), Clock.System.now())
-                    return@collect
-                }
-
-                state = MyTripsData(
-                    client.activePastBookings,
-                    client.pastBookings,
-                    Clock.System.now()
-                )
-
-                refreshing = false
-            }
+            .collect(LoggedoutResponseCollector(this))
     }
 
-    private suspend fun prepareLoggedinState(refresh: Boolean) {
+    internal suspend fun prepareLoggedinState(refresh: Boolean) {
         log.d("Preparing login state, refresh: $refresh")
         (when {
             // With refresh the query gets the extra true argument. When online, cache and network
@@ -214,33 +166,10 @@ class MyTripsViewModel @Inject constructor(
                 updateStringsFromStartupLoggedOutQueryCache()
             }
             .flowOn(Dispatchers.Default)
-            .collect { data ->
-                log.d("Prepared trips: fromCache[${data.isFromCache}]")
-                // A response without a client is shown as an empty trip list stamped with the
-                // current time, not as an error.
-                if (data.data?.client == null) {
-                    val clock = Clock.System.now()
-                    log.d("No data from Query, switching to empty[Clock: ${clock}]")
-                    state =
-                        MyTripsData(listOf(), listOf(), clock)
-                    refreshing = false
-                    return@collect
-                }
-
-                data.data
-                    ?.client
-                    ?.let {
-                        val updatedAt = Clock.System.now()
-                        state =
-                            MyTripsData(it.activePastBookings, it.pastBookings, updatedAt)
-                        log.d("Trips updated at $updatedAt")
-
-                        refreshing = false
-                    }
-            }
+            .collect(LoggedinResponseCollector(this, refresh))
     }
 
-    private suspend fun handleException(it: Throwable) {
+    internal suspend fun handleException(it: Throwable) {
         when (it) {
             is ApolloCompositeException, is CacheMissException -> {
                 log.w(it)
@@ -273,7 +202,7 @@ class MyTripsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateStringsFromStartupLoggedOutQueryCache() {
+    internal suspend fun updateStringsFromStartupLoggedOutQueryCache() {
         // Cached startup strings are a fallback used only when no strings have arrived yet. A
         // cached response with errors leaves strings null.
         if (strings == null)
@@ -290,7 +219,7 @@ class MyTripsViewModel @Inject constructor(
                 }
     }
 
-    private fun startLegacyRefreshService() {
+    internal fun startLegacyRefreshService() {
         refreshing = true
         log.d("Starting legacy refresh service")
         // Both current and history trips are passed to the service. With no state yet the list is
@@ -318,21 +247,7 @@ class MyTripsViewModel @Inject constructor(
                 .toFlow()
                 .catch {
                 }
-                .collect { response ->
-                    response.data?.messageBox?.let {
-                        message = MessageBoxItem(
-                            headerTitle = it.headerTitle.takeIf { it.isNotEmpty() } ?: "",
-                            imagePlaceholder = "https:${it.imagePlaceHolder}",
-                            textColor = Color(212, 218, 245),
-                            backgroundColor = Color(0, 90, 255, 200),
-                            buttonColor = Color(0, 90, 255),
-                            history = it.infoTextHistory.takeIf { it.isNotEmpty() } ?: "",
-                            ctaTitle = it.ctaTitle.takeIf { it.isNotEmpty() } ?: "",
-                            ctaHref = it.ctaHref.takeIf { it.isNotEmpty() } ?: "",
-                            infoText = it.infoText.takeIf { it.isNotEmpty() } ?: ""
-                        )
-                    }
-                }
+                .collect(MessageBoxResponseCollector(this@MyTripsViewModel))
         }
     }
 }

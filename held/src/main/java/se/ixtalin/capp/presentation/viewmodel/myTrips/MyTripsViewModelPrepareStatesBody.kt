@@ -5,4 +5,4 @@ package se.ixtalin.capp.presentation.viewmodel.myTrips
  */
 internal suspend fun MyTripsViewModel.prepareStatesBody(
     refresh: Boolean,
-) = if (isLoggedIn()) this.prepareLoggedinState(refresh) else prepareLoggedoutState()
+) = if (isLoggedIn) this.prepareLoggedinState(refresh) else prepareLoggedoutState()
