@@ -48,7 +48,7 @@ fun TrackingConsentPage(model: ConsentViewModel = hiltViewModel()) {
             LeftButtonTopBar(
                 title = strings?.header,
                 icon = Icons.Default.ArrowBack,
-                action = { model.back() }
+                onClick = { model.back() }
             )
         }
     ) { paddingValues ->
@@ -105,10 +105,10 @@ internal fun TrackingConsentPageInternal(
             IconSwitchRow(
                 R.drawable.document_media_tracking,
                 it.switch,
-                isMandatory = false,
-                description = emptyString(),
-                isChecked = checked ?: true,
-                onToggle = onSwitched
+                isError = false,
+                errorText = emptyString(),
+                switchValue = checked ?: true,
+                onClick = onSwitched
             )
             HorizontalLine()
         } ?: LoadingPageSpinner()

@@ -142,7 +142,7 @@ private fun OnlyBodyCard(
                 tint = NltgColors.cta,
             )
             Spacer(modifier = Modifier.width(Spacing.large))
-            BodyWithLinks(text = body)
+            BodyWithLinks(body = body)
         }
         // This uses the same rule as the full card. Without all three expandable fields, the
         // expanded flag has no visible effect.
@@ -198,7 +198,7 @@ private fun TransferAndTimeCard(
             if (type == TransferType.Public) {
                 // The row's IntrinsicSize.Min height gives the line its length, matching the
                 // taller of the two head blocks.
-                VerticalLine(height = Measurement.lineWidthThin)
+                VerticalLine(thickness = Measurement.lineWidthThin)
                 TransferHeadBlock(
                     number = transferNumber,
                     label = transferMethodLabel,
@@ -208,7 +208,7 @@ private fun TransferAndTimeCard(
             }
         }
         BodyWithLinks(
-            text = body,
+            body = body,
             modifier =
                 Modifier
                     .padding(vertical = Spacing.medium)
@@ -229,7 +229,7 @@ private fun TransferAndTimeCard(
         // Only null hides the link. Unlike the expandable fields, blank text is not filtered out
         // here.
         if (mapLinkText != null) {
-            CardLink(text = mapLinkText, onClick = onMapLinkClick)
+            CardLink(linkText = mapLinkText, onClick = onMapLinkClick)
         }
     }
 }

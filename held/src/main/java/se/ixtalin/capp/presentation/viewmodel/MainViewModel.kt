@@ -105,8 +105,8 @@ class MainViewModel @Inject constructor(
             .map {
                 it.data?.bookings?.filterNotNull()?.map { booking ->
                     Pair(
-                        DateTime.parse(booking.startDate).toDate().offsetDateWithCurrentTimeZoneOffset(),
-                        DateTime.parse(booking.endDate).toDate().offsetDateWithCurrentTimeZoneOffset()
+                        DateTime.parse(booking.startDate).toDate().offsetDateWithCurrentTimeZoneOffset()!!,
+                        DateTime.parse(booking.endDate).toDate().offsetDateWithCurrentTimeZoneOffset()!!
                     )
                 }
             }

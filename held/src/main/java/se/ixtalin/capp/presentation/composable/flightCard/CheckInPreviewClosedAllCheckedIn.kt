@@ -12,13 +12,13 @@ import se.ixtalin.capp.presentation.model.booking.flight.CheckInState
 @Preview
 fun CheckInPreviewClosedAllCheckedIn() {
     CheckInInformation(
-        status = CheckInState.CLOSED_ALL_CHECKED_IN,
-        title = "Check in is Closed",
-        statusText = "Check in closed on 23 Apr 2020",
-        actionTitle = "Se boardingkort",
-        actionText = "Check in closed on 23 Apr 2020",
-        checkInMoreTitle = "Check in more travellers",
-        checkInClick = {},
-        checkInMoreClick = {}
+        checkInState = CheckInState.CLOSED_ALL_CHECKED_IN,
+        checkInClosedHeader = "Check in is Closed",
+        checkInClosedLabel = "Check in closed on 23 Apr 2020",
+        checkInButtonLabel = "Se boardingkort",
+        checkInInfoLabel = "Check in closed on 23 Apr 2020",
+        changeCheckInLabel = "Check in more travellers",
+        onBigButtonClicked = {},
+        onChangeCheckInClicked = {}
     )
 }

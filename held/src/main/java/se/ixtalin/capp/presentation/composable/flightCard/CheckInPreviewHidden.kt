@@ -6,19 +6,19 @@ import se.ixtalin.capp.presentation.model.booking.flight.CheckInState
 
 /**
  * Preview for CheckInState.HIDDEN. Its texts match the UNAVAILABLE preview, so any visible
- * difference comes only from status.
+ * difference comes only from checkInState.
  */
 @Composable
 @Preview
 fun CheckInPreviewHidden() {
     CheckInInformation(
-        status = CheckInState.HIDDEN,
-        title = "Check in is Closed",
-        statusText = "Check in is unavailable",
-        actionTitle = "Check in",
-        actionText = "Check in opens on 23 Apr 2020",
-        checkInMoreTitle = "Check in more travellers",
-        checkInClick = {},
-        checkInMoreClick = {}
+        checkInState = CheckInState.HIDDEN,
+        checkInClosedHeader = "Check in is Closed",
+        checkInClosedLabel = "Check in is unavailable",
+        checkInButtonLabel = "Check in",
+        checkInInfoLabel = "Check in opens on 23 Apr 2020",
+        changeCheckInLabel = "Check in more travellers",
+        onBigButtonClicked = {},
+        onChangeCheckInClicked = {}
     )
 }

@@ -12,13 +12,13 @@ import se.ixtalin.capp.presentation.model.booking.flight.CheckInState
 @Preview
 fun CheckInPreviewNotOpenedYet() {
     CheckInInformation(
-        status = CheckInState.NOT_OPENED_YET,
-        title = "Check in is Closed",
-        statusText = "Check in opens on 23 Apr 2020",
-        actionTitle = "Check in",
-        actionText = "Check in opens on 23 Apr 2020",
-        checkInMoreTitle = "Check in more travellers",
-        checkInClick = {},
-        checkInMoreClick = {}
+        checkInState = CheckInState.NOT_OPENED_YET,
+        checkInClosedHeader = "Check in is Closed",
+        checkInClosedLabel = "Check in opens on 23 Apr 2020",
+        checkInButtonLabel = "Check in",
+        checkInInfoLabel = "Check in opens on 23 Apr 2020",
+        changeCheckInLabel = "Check in more travellers",
+        onBigButtonClicked = {},
+        onChangeCheckInClicked = {}
     )
 }

@@ -12,13 +12,13 @@ import se.ixtalin.capp.presentation.model.booking.flight.CheckInState
 @Preview
 fun CheckInPreviewOpenedNotCheckedIn() {
     CheckInInformation(
-        status = CheckInState.OPENED_NOT_CHECKED_IN,
-        title = "Check in is Closed",
-        statusText = "Check in is open until 23 Apr 2020",
-        actionTitle = "Check in",
-        actionText = "Check in is open until 23 Apr 2020",
-        checkInMoreTitle = "Check in more travellers",
-        checkInClick = {},
-        checkInMoreClick = {}
+        checkInState = CheckInState.OPENED_NOT_CHECKED_IN,
+        checkInClosedHeader = "Check in is Closed",
+        checkInClosedLabel = "Check in is open until 23 Apr 2020",
+        checkInButtonLabel = "Check in",
+        checkInInfoLabel = "Check in is open until 23 Apr 2020",
+        changeCheckInLabel = "Check in more travellers",
+        onBigButtonClicked = {},
+        onChangeCheckInClicked = {}
     )
 }

@@ -12,13 +12,13 @@ import se.ixtalin.capp.presentation.model.booking.flight.CheckInState
 @Preview
 fun CheckInPreviewOpenedSomeCheckedIn() {
     CheckInInformation(
-        status = CheckInState.OPENED_SOME_CHECKED_IN,
-        title = "Check in is Closed",
-        statusText = "Check in is open until 23 Apr 2020",
-        actionTitle = "Se boardingkort",
-        actionText = "Alla i ditt sällskap är inte incheckade",
-        checkInMoreTitle = "Check in more travellers",
-        checkInClick = {},
-        checkInMoreClick = {}
+        checkInState = CheckInState.OPENED_SOME_CHECKED_IN,
+        checkInClosedHeader = "Check in is Closed",
+        checkInClosedLabel = "Check in is open until 23 Apr 2020",
+        checkInButtonLabel = "Se boardingkort",
+        checkInInfoLabel = "Alla i ditt sällskap är inte incheckade",
+        changeCheckInLabel = "Check in more travellers",
+        onBigButtonClicked = {},
+        onChangeCheckInClicked = {}
     )
 }

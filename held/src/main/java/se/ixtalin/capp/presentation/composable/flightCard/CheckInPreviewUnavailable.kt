@@ -11,12 +11,12 @@ import se.ixtalin.capp.presentation.model.booking.flight.CheckInState
 @Preview
 @Composable
 fun CheckInPreviewUnavailable() = CheckInInformation(
-    status = CheckInState.UNAVAILABLE,
-    title = "Check in is Closed",
-    statusText = "Check in is unavailable",
-    actionTitle = "Check in",
-    actionText = "Check in opens on 23 Apr 2020",
-    checkInMoreTitle = "Check in more travellers",
-    checkInClick = {},
-    checkInMoreClick = {}
+    checkInState = CheckInState.UNAVAILABLE,
+    checkInClosedHeader = "Check in is Closed",
+    checkInClosedLabel = "Check in is unavailable",
+    checkInButtonLabel = "Check in",
+    checkInInfoLabel = "Check in opens on 23 Apr 2020",
+    changeCheckInLabel = "Check in more travellers",
+    onBigButtonClicked = {},
+    onChangeCheckInClicked = {}
 )

@@ -120,16 +120,16 @@ fun FlightCard(viewModel: FlightCardViewModel) {
         // The card counts as loading while data is null. The title is null until flightInfoConfig
         // has emitted.
         LoadingTripCard(
-            flightInfoConfig?.title,
+            flightInfoConfig?.title ?: "",
             data == null
         ) {
-            FlightCardContent(data, bookSeatingViewModel, flightInfoConfig, checkInStrings, viewModel, checkInViewModel)
+            FlightCardContent(data, bookSeatingViewModel, flightInfoConfig, checkInStrings, viewModel, checkInViewModel)()
         }
     }
 }
 
 @Composable
-private fun FlightInformation(
+internal fun FlightInformation(
     data: FlightCardData,
     checkInStrings: FlightCardCheckInStrings?,
     legsVisibility: Boolean,

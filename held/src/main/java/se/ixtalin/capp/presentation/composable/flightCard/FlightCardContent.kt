@@ -41,7 +41,7 @@ internal class FlightCardContent(
                 flightInfoConfig.collapsedLabel,
                 flightInfoConfig.expandedLabel,
                 seatingState,
-                bookSeatingViewModel.bookSeatingInfoText,
+                bookSeatingViewModel.getBookSeatingInfoText(),
                 bookSeatingViewModel.onClicked,
                 checkInViewModel?.checkInState ?: CheckInState.HIDDEN,
                 checkInViewModel?.onBigButton ?: FlightCardBigButtonDefault,

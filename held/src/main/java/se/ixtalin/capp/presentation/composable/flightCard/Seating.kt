@@ -116,7 +116,7 @@ fun Seating(
         if (seatingState == SeatingState.NOT_BOOKED) {
             RoundedButton(
                 infoStrings.bookSeatingButtonTitle,
-                onButtonClick = onSeatingButtonClick,
+                onClick = onSeatingButtonClick,
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(Spacing.large))
@@ -167,6 +167,23 @@ fun Seating(
     }
 }
 
+
+/**
+ * One passenger's seat in the seat grid: the name above the seat, either of which may be missing.
+ * In flexible columns the text is centred in its cell.
+ */
+@Composable
+private fun seatingBox(s1: String?, s2: String?, flexColumns: Boolean) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = Spacing.small),
+        horizontalAlignment = if (flexColumns) Alignment.CenterHorizontally else Alignment.Start,
+    ) {
+        s1?.let { Text(text = it, style = MaterialTheme.typography.body1) }
+        s2?.let { Text(text = it, style = MaterialTheme.typography.h3) }
+    }
+}
 
 @Preview
 @Composable
@@ -242,7 +259,7 @@ private fun SeatingNotPossiblePreview() {
         Seating(
             infoStrings = infoStringsPreview,
             seats = null,
-            seatingState = SeatingState.NO_SEATING,
+            seatingState = SeatingState.UNAVAILABLE,
             seatingInfoText = FlightCardSeatingInfo(
                 infoText = "Bokning av sittplats är inte möjligt för bokningen."
             ),

@@ -106,19 +106,19 @@ class FeedbackPageViewModel @Inject constructor(
         // or booking number.
         val flow = if (anonymousSwitchValue) {
             feedbackManager.send(
-                text = "[SDK Version: ${android.os.Build.VERSION.SDK_INT}]\n${feedbackTextValue}",
-                analyticsTag = fullAnalyticsTag
+                feedback = "[SDK Version: ${android.os.Build.VERSION.SDK_INT}]\n${feedbackTextValue}",
+                source = fullAnalyticsTag
             )
         } else {
             feedbackManager.send(
-                text = if (!bookingNr.isNullOrBlank()) {
+                feedback = if (!bookingNr.isNullOrBlank()) {
                     "[SDK Version: ${android.os.Build.VERSION.SDK_INT}]\n[Booking Number: ${bookingNr}]\n${feedbackTextValue}"
                 } else {
                     "[SDK Version: ${android.os.Build.VERSION.SDK_INT}]\n${feedbackTextValue}"
                 },
-                emailAddress = emailAddressValue,
+                email = emailAddressValue,
                 name = fullName,
-                analyticsTag = fullAnalyticsTag,
+                source = fullAnalyticsTag,
             )
         }
 

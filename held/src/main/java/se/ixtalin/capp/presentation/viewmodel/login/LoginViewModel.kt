@@ -38,13 +38,13 @@ import travel.nltg.shared.graphql.type.LoginErrorCode
 internal fun LoginLocalizationsFragment.toLoginEmailStrings(pageTitle: String): LoginStrings {
     return LoginStrings(
         pageTitle = pageTitle,
-        loginButtonText = loginButtonText,
-        emailHelpText = loginHelpTextsEmail,
-        passwordHelpText = loginHelpTextsPassword,
-        loginBlockText = loginBlockText,
-        loginBlockTitle = loginBlockTitle,
+        buttonText = loginButtonText,
+        helpTextsEmail = loginHelpTextsEmail,
+        helpTextsPassword = loginHelpTextsPassword,
+        blockText = loginBlockText,
+        blockTitle = loginBlockTitle,
         createNewMemberLink = createNewMemberLink,
-        resetPassword = resetPasswordLink,
+        resetPasswordLink = resetPasswordLink,
     )
 }
 

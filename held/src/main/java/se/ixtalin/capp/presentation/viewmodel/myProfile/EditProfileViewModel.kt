@@ -148,21 +148,21 @@ class EditProfileViewModel @Inject constructor(
 
     private suspend fun sendFormMutation() {
         val mutation = UpdateProfileMutation(
-            myAccountUpdate = MyAccountUpdate(
+            profile = MyAccountUpdate(
                 givenName = Optional.presentIfNotNull(findValue(ItemKey.GIVEN_NAME)),
                 familyName = Optional.presentIfNotNull(findValue(ItemKey.FAMILY_NAME)),
-                dateOfBirth = Optional.presentIfNotNull(findValue(ItemKey.DATE_OF_BIRTH)),
+                birthday = Optional.presentIfNotNull(findValue(ItemKey.DATE_OF_BIRTH)),
                 gender = Optional.presentIfNotNull(findValue(ItemKey.GENDER)),
                 address = Optional.presentIfNotNull(
                     AddressInput(
-                        careOfAddress = Optional.presentIfNotNull(findValue(ItemKey.CARE_OF)),
-                        country = Optional.presentIfNotNull(findValue(ItemKey.COUNTRY)),
+                        careOf = Optional.presentIfNotNull(findValue(ItemKey.CARE_OF)),
+                        countryCode = Optional.presentIfNotNull(findValue(ItemKey.COUNTRY)),
                         city = Optional.presentIfNotNull(findValue(ItemKey.CITY)),
                         postalCode = Optional.presentIfNotNull(findValue(ItemKey.POSTAL)),
-                        street = Optional.presentIfNotNull(findValue(ItemKey.ADDRESS))
+                        streetAddress = Optional.presentIfNotNull(findValue(ItemKey.ADDRESS))
                     )
                 ),
-                phone = Optional.presentIfNotNull(findValue(ItemKey.PHONE_NUMBER))
+                mobile = Optional.presentIfNotNull(findValue(ItemKey.PHONE_NUMBER))
             )
         )
         try {
@@ -196,7 +196,7 @@ class EditProfileViewModel @Inject constructor(
             val emptyFieldMsg = data?.strings?.emptyFieldMsg ?: ""
 
             _itemList[i] = item.copy(
-                errorMessage = emptyFieldMsg,
+                errorText = emptyFieldMsg,
                 hasError = true
             )
             false

@@ -52,7 +52,6 @@ fun EditProfileData.toFormItemList(): List<FormItem> = ItemKey.values().map { it
             strings.fieldTitleEmail,
             KeyboardType.Email,
             strings.emailNoEdit,
-            validator = null
         )
         // With no address at all, every address field starts as an empty string rather than null.
         ItemKey.CARE_OF -> FormItem(

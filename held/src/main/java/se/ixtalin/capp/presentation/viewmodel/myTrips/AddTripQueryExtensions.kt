@@ -4,16 +4,16 @@ import se.ixtalin.capp.presentation.composable.AddTripStrings
 import travel.nltg.shared.graphql.fragment.AddTripLocalizationsFragment
 
 /**
- * Maps add-trip localizations onto AddTripStrings. The error text comes from addTripBody, and the
+ * Maps add-trip localizations onto AddTripStrings. The body text comes from addTripBody, and the
  * next-step label from addTripButtonNextLabel.
  */
 fun AddTripLocalizationsFragment.toAddTripStrings() = AddTripStrings(
     title = addTripTitle,
-    header = addTripHeading,
-    error = addTripBody,
-    bookingPlaceHolder = addTripPlaceholderNumber,
-    firstNamePlaceHolder = addTripPlaceholderFirstname,
-    lastNamePlaceHolder = addTripPlaceholderLastname,
-    addTripLabel = addTripButtonNextLabel,
-    addTripFetchLabel = addTripButtonFetchLabel,
+    heading = addTripHeading,
+    body = addTripBody,
+    numberInputPlaceholder = addTripPlaceholderNumber,
+    firstNameInputPlaceholder = addTripPlaceholderFirstname,
+    lastNameInputPlaceholder = addTripPlaceholderLastname,
+    buttonNextLabel = addTripButtonNextLabel,
+    buttonFetchLabel = addTripButtonFetchLabel,
 )

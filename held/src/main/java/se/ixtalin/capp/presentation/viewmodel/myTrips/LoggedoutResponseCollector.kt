@@ -14,7 +14,7 @@ internal class LoggedoutResponseCollector(
                 ?: listOf(viewModel.generalError))
             viewModel.updateStringsFromStartupLoggedOutQueryCache()
         } else {
-            val data = response.dataAssertNoErrors()
+            val data = response.dataAssertNoErrors
             viewModel.privacyPolicyHref = data.settings.links.privacyPolicy.websiteFragment.href
             viewModel.generalError = data.localizations.myTripsLocalizationsFragment.errorTechnicalError
             viewModel.strings = data.localizations.myTripsLocalizationsFragment.toMyTripsStrings(

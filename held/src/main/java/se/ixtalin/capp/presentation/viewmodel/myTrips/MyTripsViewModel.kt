@@ -127,7 +127,7 @@ class MyTripsViewModel @Inject constructor(
             } else {
                 errors =
                     errors + listOfNotNull(
-                        name(ae),
+                        ae.name(),
                         ae.localizedMessage,
                     )
             }
@@ -182,7 +182,7 @@ class MyTripsViewModel @Inject constructor(
                         errors = (it.suppressedExceptions + (it.cause
                             ?: return@withContext)).flatMap { exception ->
                             listOfNotNull(
-                                name(exception),
+                                exception.name(),
                                 exception.localizedMessage
                             )
                         }
@@ -190,7 +190,7 @@ class MyTripsViewModel @Inject constructor(
 
                     } else if (it is CacheMissException) {
                         errors = errors + listOfNotNull(
-                            name(it),
+                            it.name(),
                             it.localizedMessage
                         )
                     }
@@ -210,7 +210,7 @@ class MyTripsViewModel @Inject constructor(
                 .toFlow()
                 .collect { response ->
                     if (!response.hasErrors()) {
-                        val myTripsStrings = response.dataAssertNoErrors()
+                        val myTripsStrings = response.dataAssertNoErrors
                         strings = myTripsStrings.localizations.allLocalizationsFragment.myTripsLocalizationsFragment.toMyTripsStrings(
                             WebsiteFragment("", ""),
                             WebsiteFragment("", "")

@@ -67,7 +67,7 @@ class StartPageViewModel @Inject constructor(
                     // Reached when nothing usable is held (null data or an empty list), so the
                     // screen gets the empty placeholder and leaves its null state.
                     data = StartPageStateData(
-                        content = NoContentStrings(),
+                        strings = NoContentStrings(),
                         list = emptyList(),
                     )
                     return@catch
@@ -86,7 +86,7 @@ class StartPageViewModel @Inject constructor(
                         return@collect
                     } else {
                         data = StartPageStateData(
-                            content = NoContentStrings(),
+                            strings = NoContentStrings(),
                             list = emptyList(),
                         )
                         return@collect
@@ -96,7 +96,7 @@ class StartPageViewModel @Inject constructor(
                 // wholesale.
                 data = with(response) {
                     toStartPageStateData(
-                        dataAssertNoErrors()
+                        dataAssertNoErrors
                     )
                 }
             }

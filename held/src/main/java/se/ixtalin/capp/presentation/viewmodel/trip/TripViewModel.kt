@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.google.android.material.tabs.TabLayout
@@ -100,7 +100,7 @@ class TripViewModel(
 	val offlineDialogText: String get() = localizationProvider.getLocalization(R.string.tc_localized_error_offline_text, R.string.tc_localized_error_offline_text)
 	val appNotInstalledDialogText: String get() = localizationProvider.getLocalization(R.string.tc_localized_requested_app_not_installed, R.string.tc_localized_requested_app_not_installed)
 
-    val toolbarTitle: LiveData<String> = Transformations.map(tripConfig) {
+    val toolbarTitle: LiveData<String> = tripConfig.map {
         // Fills the "{{hotel-name}}" placeholder, e.g. "Trip to {{hotel-name}}" with collapsed
         // title "Sunset Bay" gives "Trip to Sunset Bay".
         it.topSection.screenTitle.replace(
@@ -109,17 +109,17 @@ class TripViewModel(
         )
     }
 
-	val topSectionTitle: LiveData<String> = Transformations.map(tripConfig) {
+	val topSectionTitle: LiveData<String> = tripConfig.map {
 		it.topSection.title
 	}
 
-	val topImageLoadConfig: LiveData<ImageLoadConfig> = Transformations.map(tripConfig) {
+	val topImageLoadConfig: LiveData<ImageLoadConfig> = tripConfig.map {
 		ImageLoadConfig(
             tripConfig.value?.topSection?.imageHref,
             imageLoader,
-            scaleType = ImageView.ScaleType.CENTER_CROP,
+            mainImageScaleType = ImageView.ScaleType.CENTER_CROP,
             callback = object : ImageLoader.Callback {
-                override fun onLoaded(drawable: Drawable) {
+                override fun onLoaded(drawable: Drawable?) {
                     // Progress is hidden only once the top image has loaded or the trip has failed
                     // to load.
                     showProgress.value = false

@@ -40,8 +40,8 @@ internal fun List<AccommodationWeatherFragment.Extended?>.toDays(): List<List<Da
  * Returns null when either date fails to parse. A missing background image becomes an empty href.
  */
 internal fun ExtendedForecastFragment.toDay(part: DayPart): DaytimeModel? {
-    val start = fromDate.parseDate()
-    val end = toDate.parseDate()
+    val start = parseDate(fromDate)
+    val end = parseDate(toDate)
 
     return if (start != null && end != null) {
         DaytimeModel(

@@ -58,7 +58,7 @@ class ForecastViewModel @Inject constructor(
                         errorStateIfNoData()
                     } else {
                         val forecastData =
-                            it.dataAssertNoErrors().toForecastData(parcel.bookingNumber, parcel.resortCode)
+                            it.dataAssertNoErrors.toForecastData(parcel.bookingNumber, parcel.resortCode)
                         if (forecastData == null) {
                             log.w("Error parsing forecast data")
                             errorStateIfNoData()

@@ -92,7 +92,7 @@ class WebViewViewModel(
         }
     }
 
-    override fun logAnalyticsScreenEvent(screenTag: String) {
+    override fun logAnalyticsScreenEvent(screenTag: String?) {
         analytics.trackEvent(screenTag)
     }
 

@@ -9,5 +9,5 @@ data class FlightCardData(
     val flightTime: String,
     val flights: List<FlightCardFlightStrings>,
     val numberOfStops: Int,
-    val seats: List<Pair<String, String>>
+    val seats: List<FlightCardPassengerSeat>
 )

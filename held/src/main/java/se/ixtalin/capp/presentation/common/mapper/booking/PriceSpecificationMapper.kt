@@ -31,7 +31,7 @@ class PriceSpecificationMapper(private val imageLoader: ImageLoader) :
           url = topSection.image,
           imageLoader = imageLoader,
           placeholder = DrawableResPlaceholder(R.drawable.tc_ic_no_image_available),
-          scaleType = ImageView.ScaleType.CENTER_CROP
+          mainImageScaleType = ImageView.ScaleType.CENTER_CROP
         )
       ),
       bookingDocumentConfig = bookingDocumentConfig

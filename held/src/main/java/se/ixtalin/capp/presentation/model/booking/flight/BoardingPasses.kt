@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class BoardingPasses(
     val passengers: List<PassengerBoardingPass>,
@@ -15,7 +16,7 @@ data class BoardingPasses(
         override fun createFromParcel(parcel: Parcel): BoardingPasses {
             val passengers: MutableList<PassengerBoardingPass> = mutableListOf()
             (1..parcel.readInt()).forEach { _ ->
-                passengers.add(PassengerBoardingPass.createFromParcel(parcel))
+                passengers.add(parcelableCreator<PassengerBoardingPass>().createFromParcel(parcel))
             }
 
             return BoardingPasses(

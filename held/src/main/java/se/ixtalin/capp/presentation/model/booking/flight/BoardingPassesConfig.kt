@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import se.ixtalin.capp.domain.model.booking.flight.BoardingPassLocalizations
 import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
+import kotlinx.parcelize.parcelableCreator
 
 data class BoardingPassesConfig(
     val reservationCode: String,
@@ -28,7 +29,7 @@ data class BoardingPassesConfig(
                 BoardingPasses.createFromParcel(parcel),
                 BoardingPassAnalytics.createFromParcel(parcel),
                 BoardingPassLocalizations.createFromParcel(parcel),
-                WebViewCheckInBoardingPassConfig.createFromParcel(parcel),
+                parcelableCreator<WebViewCheckInBoardingPassConfig>().createFromParcel(parcel),
                 BoardingPassFlightInfo.createFromParcel(parcel)
             )
         }

@@ -20,22 +20,22 @@ fun FlightCardLocalizationsFragment.toFlightCardInfoStrings(): FlightCardInfoStr
 }
 
 /**
- * Airport names fall back to their codes, then to an empty string; durationMinutes is always 0
+ * Airport names fall back to their codes, then to an empty string; numberOfStops is always 0
  * here.
  */
 fun FlightFragment.toFlightCardFlightStrings(): FlightCardFlightStrings {
     return FlightCardFlightStrings(
-        startAirport = this.departureAirport ?: this.departureAirportCode ?: "",
-        startDate = this.departureFormattedDate ?: "",
-        startTime = this.departureFormattedTime ?: "",
-        endAirport = this.arrivalAirport ?: this.arrivalAirportCode ?: "",
-        endDate = this.arrivalFormattedDate ?: "",
-        endTime = this.arrivalFormattedTime ?: "",
-        durationMinutes = 0,
-        flightNumber = "$carrierCode$carrierFlightNumber",
-        flightNumberCarrierCode = carrierCode ?: "",
+        departureAirport = this.departureAirport ?: this.departureAirportCode ?: "",
+        departureFormattedDate = this.departureFormattedDate ?: "",
+        departureFormattedTime = this.departureFormattedTime ?: "",
+        arrivalAirport = this.arrivalAirport ?: this.arrivalAirportCode ?: "",
+        arrivalFormattedDate = this.arrivalFormattedDate ?: "",
+        arrivalFormattedTime = this.arrivalFormattedTime ?: "",
+        numberOfStops = 0,
+        carrierFlightNumber = "$carrierCode$carrierFlightNumber",
+        carrierCode = carrierCode ?: "",
         carrierName = carrierName ?: "",
-        stopoverTime = stopoverTime
+        stopOverTime = stopoverTime
     )
 }
 
@@ -76,12 +76,12 @@ fun FlightCardPageQuery.Data.toFlightData(reservationCode: String, flightType: S
     // totalStopoverCount is the number of legs with a departure airport minus one: three such legs
     // give 2, and no flights give -1.
     return FlightCardData(
-        generalStrings =  localizations.flightCardLocalizationsFragment.toFlightCardInfoStrings(),
-        formattedFlightTime = selectedBookingFragment,
-        flightData = selectedFlights.map { flightFragment ->
+        infoStrings =  localizations.flightCardLocalizationsFragment.toFlightCardInfoStrings(),
+        flightTime = selectedBookingFragment,
+        flights = selectedFlights.map { flightFragment ->
             flightFragment.toFlightCardFlightStrings()
         },
-        totalStopoverCount = selectedFlights.filter { it.departureAirport != null }.size - 1,
-        seatPlacement = seatingData
+        numberOfStops = selectedFlights.filter { it.departureAirport != null }.size - 1,
+        seats = seatingData
     )
 }

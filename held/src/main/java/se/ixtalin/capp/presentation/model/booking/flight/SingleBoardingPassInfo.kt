@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import se.ixtalin.capp.domain.model.booking.flight.BoardingPassLocalizations
 import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents Boarding pass for a Passenger/Reservation
@@ -63,7 +64,7 @@ data class SingleBoardingPassInfo(
                 carrierImageHref = parcel.readString(),
                 flightInfo = BoardingPassFlightInfo.CREATOR.createFromParcel(parcel),
                 analytics = BoardingPassAnalytics.CREATOR.createFromParcel(parcel),
-                webCheckInBPConfig = WebViewCheckInBoardingPassConfig.CREATOR.createFromParcel(parcel),
+                webCheckInBPConfig = parcelableCreator<WebViewCheckInBoardingPassConfig>().createFromParcel(parcel),
                 localizations = BoardingPassLocalizations.CREATOR.createFromParcel(parcel)
             )
         }

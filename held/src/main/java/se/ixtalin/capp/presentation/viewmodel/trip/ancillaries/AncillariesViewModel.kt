@@ -107,7 +107,7 @@ class AncillariesViewModel(
                 imageConfig = ImageLoadConfig(
                     it.headerImageHref,
                     imageLoader = imageLoader,
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    mainImageScaleType = ImageView.ScaleType.CENTER_CROP
                 )
             )
         }
@@ -132,9 +132,9 @@ class AncillariesViewModel(
         }
     }
 
-    override fun getAnalyticsScreenTag() = MY_TRIPS__TRIP_VIEW__ALL_ANCILLARIES.tag
+    override val analyticsScreenTag: String get() = MY_TRIPS__TRIP_VIEW__ALL_ANCILLARIES.tag
 
-    override fun logAnalyticsScreenEvent(screenTag: String) {
+    override fun logAnalyticsScreenEvent(screenTag: String?) {
         analytics.trackEvent(screenTag)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.collect
@@ -36,13 +36,13 @@ class InviteCoPassengerViewModel(
     /**
      * These map from data, so observers get no value until the first successful result sets it.
      */
-    val header: LiveData<String> = Transformations.map(data) { it.title }
-    val buttonText: LiveData<String> = Transformations.map(data) { it.buttonText }
-    val body: LiveData<String> = Transformations.map(data) { it.description }
-    val imageConfig: LiveData<ImageLoadConfig> = Transformations.map(data) {
+    val header: LiveData<String> = data.map { it.title }
+    val buttonText: LiveData<String> = data.map { it.buttonText }
+    val body: LiveData<String> = data.map { it.description }
+    val imageConfig: LiveData<ImageLoadConfig> = data.map {
         ImageLoadConfig(
             url = it.webImageLink.href,
-            loader = imageLoader
+            imageLoader = imageLoader
         )
     }
 

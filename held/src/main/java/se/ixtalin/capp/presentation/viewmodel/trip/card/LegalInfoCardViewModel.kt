@@ -46,5 +46,5 @@ class LegalInfoCardViewModel(
     /**
      * Fixed for every instance, whatever legalInfoKey is.
      */
-    override fun getCardAnalyticsId(): String = "Legal"
+    override val cardAnalyticsId: String get() = "Legal"
 }

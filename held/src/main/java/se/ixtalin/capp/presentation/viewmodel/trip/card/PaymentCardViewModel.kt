@@ -219,7 +219,7 @@ class PaymentCardViewModel(
     timerJob?.cancel()
   }
 
-  override fun getCardAnalyticsId(): String {
+  override val cardAnalyticsId: String get() {
     return "Payment"
   }
 }

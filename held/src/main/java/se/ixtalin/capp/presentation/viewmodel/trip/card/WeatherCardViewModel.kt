@@ -86,7 +86,7 @@ class WeatherCardViewModel(
                     ImageLoadConfig(
                         url = weather.fallbackBackground,
                         imageLoader = imageLoader,
-                        scaleType = ImageView.ScaleType.CENTER_CROP
+                        mainImageScaleType = ImageView.ScaleType.CENTER_CROP
                     )
                 } else {
                     null
@@ -240,7 +240,7 @@ class WeatherCardViewModel(
         return inspirationalText ?: emptyString()
     }
 
-    override fun getCardAnalyticsId(): String {
+    override val cardAnalyticsId: String get() {
         return "Weather"
     }
 }

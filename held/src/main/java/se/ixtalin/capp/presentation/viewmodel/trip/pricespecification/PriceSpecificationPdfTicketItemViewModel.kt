@@ -20,8 +20,8 @@ class PriceSpecificationPdfTicketItemViewModel(
     val ticketImageConfig = ImageLoadConfig(
         null,
         imageLoader = imageLoader,
-        placeholderImage = DrawableResPlaceholder(R.drawable.nltg_travel_book_color),
-        scalingType = ImageView.ScaleType.CENTER_INSIDE
+        placeholder = DrawableResPlaceholder(R.drawable.nltg_travel_book_color),
+        mainImageScaleType = ImageView.ScaleType.CENTER_INSIDE
     )
     val ticketTitle: String = ticketCardTitle
     val ticketText: String = ticketCardText

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +45,7 @@ import travel.nltg.shared.feature.booking.BookingDocumentConfig
 
 class PriceSpecificationViewModel(
   private val reservationCode: String,
-  private val analyticsScreenTag: String,
+  private val webViewScreenTag: String,
   analytics: AnalyticsManager,
   private val imageLoader: ImageLoader,
   interactorFactory: InteractorFactory,
@@ -82,7 +82,7 @@ class PriceSpecificationViewModel(
    * Nothing is emitted until the first successful result sets priceSpecification.
    */
   override val headerConfig: LiveData<CollapsingHeaderConfig> =
-    Transformations.map(priceSpecification) { it.headerConfig }
+    priceSpecification.map { it.headerConfig }
 
   init {
     collectData()
@@ -186,13 +186,13 @@ class PriceSpecificationViewModel(
     }
 
   /**
-   * This fixed tag is separate from the constructor's analyticsScreenTag, which is used only for
+   * This fixed tag is separate from the constructor's webViewScreenTag, which is used only for
    * the web view id.
    */
-  override fun getAnalyticsScreenTag() =
-    AnalyticsTag.MY_TRIPS__TRIP_VIEW__MY_BOOKING__PAYMENT_CARD__PRICE_SPECIFICATION.getTag()
+  override val analyticsScreenTag: String get() =
+    AnalyticsTag.MY_TRIPS__TRIP_VIEW__MY_BOOKING__PAYMENT_CARD__PRICE_SPECIFICATION.tag
 
-  override fun logAnalyticsScreenEvent(screenTag: String) {
+  override fun logAnalyticsScreenEvent(screenTag: String?) {
     analytics.trackEvent(screenTag)
   }
 
@@ -205,7 +205,7 @@ class PriceSpecificationViewModel(
             reservationCode,
             it,
             AnalyticsUtil.combineScreenIds(
-              analyticsScreenTag,
+              webViewScreenTag,
               "> Web"
             )
           )

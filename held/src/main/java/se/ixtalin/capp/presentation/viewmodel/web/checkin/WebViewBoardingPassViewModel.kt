@@ -3,7 +3,7 @@ package se.ixtalin.capp.presentation.viewmodel.web.checkin
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import java.util.Timer
 import java.util.TimerTask
@@ -37,7 +37,7 @@ class WebViewBoardingPassViewModel(
         get() = deliveryEventsData
     val overlayViewModel: LiveData<OverlayViewModel>
         get() = overlayViewModelData
-    val showOverlay: LiveData<Boolean> = Transformations.map(overlayViewModelData) { it != null }
+    val showOverlay: LiveData<Boolean> = overlayViewModelData.map { it != null }
 
     fun hasConfig() = boardingPassConfig != null
 
@@ -57,11 +57,11 @@ class WebViewBoardingPassViewModel(
                 val buttonTitle = localizationsUseCase.getLocalization(R.string.tc_localized_boarding_pass_waiting_view_button_return_to_checkin).orEmpty()
 
                 localizations = BoardingPassLocalizations(
-                        titleDownloading = titlePositive,
-                        subTitleDownloading = subtitlePositive,
-                        titleFailedToDownload = titleNegative,
-                        subTitleFailedToDownload = subtitleNegative,
-                        returnToCheckInTitle = buttonTitle)
+                        positiveTitle = titlePositive,
+                        positiveSubtitle = subtitlePositive,
+                        negativeTitle = titleNegative,
+                        negativeSubtitle = subtitleNegative,
+                        returnToCheckIn = buttonTitle)
             }
         }
     }

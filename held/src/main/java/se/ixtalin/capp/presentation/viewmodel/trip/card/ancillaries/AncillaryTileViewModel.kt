@@ -17,11 +17,11 @@ abstract class AncillaryTileViewModel(private val imageLoader: ImageLoader) : Di
      * placeholder.
      */
     protected fun createImgConfig(imgUrl: String) = ImageLoadConfig(
-        imgUrl = imgUrl,
+        url = imgUrl,
         imageLoader = imageLoader,
-        null,
+        errorImage = null,
         placeholder = DrawableResPlaceholder(R.drawable.ic_ancillaries_no_image),
-        scaleType = ImageView.ScaleType.CENTER_CROP
+        mainImageScaleType = ImageView.ScaleType.CENTER_CROP
     )
 
     /**

@@ -21,10 +21,10 @@ abstract class CardViewModel(
     EventStream<UiAction> by eventStream {
 
     /**
-     * Cards start collapsed until something posts a new state.
+     * Cards start with their content hidden and loading until something posts a new state.
      */
     val cardState = MutableLiveData<CardState>().apply {
-        value = CardState(isCollapsed = true)
+        value = CardState(showProgress = true)
     }
 
     val errorEvents = MutableLiveData<Event<ErrorAction>>()
@@ -56,7 +56,6 @@ abstract class CardViewModel(
      */
     protected open fun onUiAction(action: UiAction) {}
 
-    open fun getCardAnalyticsId(): String? {
-        return null
-    }
+    open val cardAnalyticsId: String?
+        get() = null
 }

@@ -63,7 +63,7 @@ class ContactTourOperatorCardViewModel(
         content.body
     }
 
-    override fun getCardAnalyticsId(): String {
+    override val cardAnalyticsId: String get() {
         return "ContactHotel"
     }
 
@@ -147,6 +147,6 @@ class ContactTourOperatorCardViewModel(
             else ContactType.Phone
         // The analytics event is sent before the action that opens the contact option.
         sendEvent(Event(UiAction.LogAnalytics((AnalyticsAction.ContactOptionLinkClick(cardAnalyticsId, contactType)))))
-        sendEvent(Event(UiAction.OpenContactOption(reservationCode, ContactOption(uri = uri, contactType = contactType))))
+        sendEvent(Event(UiAction.OpenContactOption(reservationCode, ContactOption(uri = uri, type = contactType))))
     }
 }

@@ -21,7 +21,7 @@ class FlightCardBookSeatingViewModel(
 
     interface FlightCardBookSeatingDelegate {
         fun onBookSeatingClicked(
-            url: String?,
+            url: String,
             ancillaryId: String?,
             edit: Boolean
         )

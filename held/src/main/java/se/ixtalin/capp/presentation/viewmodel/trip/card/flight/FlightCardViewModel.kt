@@ -92,7 +92,7 @@ class FlightCardViewModel(
     private val flightMapper: UiMapper<FlightDetailsModel, FlightInfoConfig> = FlightConfigMapper()
     private val retrievalParam = FlightUseCase.FlightRetrievalParam(
         reservationCode,
-        isOutbound = flightType == "outbound"
+        isOutFlight = flightType == "outbound"
     )
     private val checkInTimer = Timer()
     private var checkInOpensTask: TimerTask? = null
@@ -105,7 +105,7 @@ class FlightCardViewModel(
     override fun fetchData() {
         viewModelScope.launch {
             // Loading is cleared only on Result.Success; on Result.Error the card is removed.
-            cardState.value = CardState(0, isLoading = true)
+            cardState.value = CardState(0, showProgress = true)
             val graphQlQueryFlow = graphQL.query(FlightCardPageQuery())
                 .toFlow()
                 .flowOn(Dispatchers.Default)
@@ -166,7 +166,7 @@ class FlightCardViewModel(
                         // resets any expand toggle the user made.
                         applyDefaultExpand()
 
-                        cardState.value = CardState(0, isLoading = false)
+                        cardState.value = CardState(0, showProgress = false)
                         this@FlightCardViewModel.flightInfoConfig.value = flightInfoConfig
 
                         // Built after checkInViewModel is assigned above. When this fetch has no
@@ -174,11 +174,11 @@ class FlightCardViewModel(
                         // exists.
                         checkInViewModel?.apply {
                             checkInStrings = FlightCardCheckInStrings(
-                                checkInClosedHeaderText = checkInClosedHeaderText(),
-                                checkInClosedText = checkInClosedText(),
-                                bigButtonText = bigButtonText(),
-                                bigButtonDescriptionText = bigButtonDescriptionText(),
-                                changeCheckInTextLink = changeCheckInTextLink()
+                                checkInClosedHeader = checkInClosedHeaderText(),
+                                checkInClosedLabel = checkInClosedText(),
+                                checkInButtonLabel = bigButtonText(),
+                                checkInInfoLabel = bigButtonDescriptionText(),
+                                changeCheckInLabel = changeCheckInTextLink()
                             )
                         }
                     }
@@ -200,20 +200,20 @@ class FlightCardViewModel(
     ): BoardingPassesConfig {
         return BoardingPassesConfig(
             reservationCode = reservationCode,
-            checkInUrl = checkInInfo.checkInUrl,
-            isPastFlight = checkInInfo.model.checkInModel.closeCheckInDate?.before(currentDateProvider.currentDate)
+            checkinUrl = checkInInfo.checkInUrl,
+            checkinClosed = checkInInfo.model.checkInModel.closeCheckInDate?.before(currentDateProvider.currentDate)
                 ?: false,
-            passengers = toBoardingPasses(boardingPasses),
-            analyticsConfig = BoardingPassAnalytics(),
-            localization = checkInInfo.localizations.boardingPassLocalizations,
-            webviewConfig = WebViewCheckInBoardingPassConfig(
+            boardingPasses = toBoardingPasses(boardingPasses),
+            analytics = BoardingPassAnalytics(),
+            localizations = checkInInfo.localizations.boardingPassLocalizations,
+            webViewCheckInBPConfig = WebViewCheckInBoardingPassConfig(
                 reservationCode = reservationCode,
-                host = waitingConfig.host,
-                fragment = waitingConfig.fragment,
-                timeoutInSeconds = waitingConfig.waitingTimeout,
-                webViewAnalyticsLabel = checkInInfo.checkInAnalyticsLabel
+                overlayHost = waitingConfig.host,
+                overlayFragment = waitingConfig.fragment,
+                overlayTimeout = waitingConfig.waitingTimeout,
+                analyticsLabel = checkInInfo.checkInAnalyticsLabel
             ),
-            flightConfig = toBPFlightInfo(flightInfo)
+            flightInfo = toBPFlightInfo(flightInfo)
         )
     }
 
@@ -223,20 +223,20 @@ class FlightCardViewModel(
      */
     private fun toBPFlightInfo(flightInfo: FlightInfoConfig): BoardingPassFlightInfo =
         BoardingPassFlightInfo(
-            date = flightInfo.flightConfig.flights.first().departure.departureDate,
-            time = flightInfo.flightConfig.flights.first().departure.departureTime,
-            duration = flightInfo.durationText,
-            departure = flightInfo.flightConfig.flights.first().departure.airport,
-            departureIATA = flightInfo.flightConfig.flights.first().departure.airportCode,
-            arrival = flightInfo.flightConfig.flights.last().arrival.airport,
-            arrivalIATA = flightInfo.flightConfig.flights.last().arrival.airportCode,
+            flightStartDate = flightInfo.flightConfig.flights.first().departure.departureDate,
+            flightStartTime = flightInfo.flightConfig.flights.first().departure.departureTime,
+            flightDuration = flightInfo.durationText,
+            startLocation = flightInfo.flightConfig.flights.first().departure.airport,
+            startAirportCode = flightInfo.flightConfig.flights.first().departure.airportCode,
+            endLocation = flightInfo.flightConfig.flights.last().arrival.airport,
+            endAirportCode = flightInfo.flightConfig.flights.last().arrival.airportCode,
             flightNumber = flightInfo.flightConfig.flights.first().carrier.flightCodeNumber,
             seats = flightInfo.flightConfig.flights.first().seating.seating?.seats?.joinToString { it.seat }
         )
 
     private fun toBoardingPasses(model: BoardingPassesModel): BoardingPasses {
         return BoardingPasses(
-            list = model.passengers.map {
+            passengers = model.passengers.map {
                 toPassengerBoardingPass(it)
             },
             allPassengersCheckedIn = model.allPassengersCheckedIn,
@@ -249,20 +249,20 @@ class FlightCardViewModel(
         return PassengerBoardingPass(
             firstName = model.firstName,
             lastName = model.lastName,
-            list = model.boardingPasses.map { toBoardingPass(it) }
+            boardingPasses = model.boardingPasses.map { toBoardingPass(it) }
         )
     }
 
     private fun toBoardingPass(model: BoardingPassModel): BoardingPass {
         return BoardingPass(
             boardingTime = model.boardingTime,
-            flightTo = model.flight,
-            gateNumber = model.gate,
-            priorityFlag = model.priority ?: false,
-            priorityLabel = model.priorityNumber,
+            flight = model.flight,
+            gate = model.gate,
+            priority = model.priority ?: false,
+            priorityNumber = model.priorityNumber,
             seat = model.seat,
-            sequence = model.sequenceNumber,
-            tsa = model.tsaPre ?: false,
+            sequenceNumber = model.sequenceNumber,
+            tsaPre = model.tsaPre ?: false,
             barcodeImage = model.barcodeImage
         )
     }
@@ -361,7 +361,7 @@ class FlightCardViewModel(
         }
     }
 
-    override fun getCardAnalyticsId(): String {
+    override val cardAnalyticsId: String get() {
         return "Flight"
     }
 

@@ -42,9 +42,9 @@ class LolloBernieCardViewModel(
      */
     val backgroundImage = image.map { image ->
         ImageLoadConfig(
-            href = image?.href,
+            url = image?.href,
             imageLoader = imageLoader,
-            scaleType = ImageView.ScaleType.CENTER_CROP
+            mainImageScaleType = ImageView.ScaleType.CENTER_CROP
         )
     }
 

@@ -69,7 +69,7 @@ class HotelInfoCardViewModel(
         cardState.value = CardState(0, false)
     }
 
-    override fun getCardAnalyticsId(): String = "Hotelinfo"
+    override val cardAnalyticsId: String get() = "Hotelinfo"
 
     /**
      * This block comes after every property so that mapper, hotelInfo and adapter exist before

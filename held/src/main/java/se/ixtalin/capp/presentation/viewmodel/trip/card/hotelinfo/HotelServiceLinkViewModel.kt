@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -38,17 +38,17 @@ class HotelServiceLinkViewModel(
     val log: TimberLogger by TimberLoggerProperty<HotelServiceLinkViewModel>(null)
 
     val data = MutableLiveData<HotelServiceLinkFragment>()
-    val image: LiveData<ImageFragment?> = Transformations.map(data) {
+    val image: LiveData<ImageFragment?> = data.map {
         it.image?.imageFragment
     }
     /**
      * With no image, uri is null, but a config is still emitted.
      */
-    val backgroundImage: LiveData<ImageLoadConfig> = Transformations.map(image) { imageFragment ->
+    val backgroundImage: LiveData<ImageLoadConfig> = image.map { imageFragment ->
         ImageLoadConfig(
-            uri = imageFragment?.href,
+            url = imageFragment?.href,
             imageLoader = imageLoader,
-            scalingType = ImageView.ScaleType.CENTER_CROP
+            mainImageScaleType = ImageView.ScaleType.CENTER_CROP
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -37,16 +37,16 @@ class ExcursionsLinkViewModel(
 
     val data = MutableLiveData<ExcursionsLinkFragment>()
 
-    val image: LiveData<ImageFragment> = Transformations.map(data) { it.image.imageFragment }
+    val image: LiveData<ImageFragment> = data.map { it.image.imageFragment }
 
     /**
      * Emits only after image does, which in turn waits for the first value in data.
      */
-    val backgroundImage: LiveData<ImageLoadConfig> = Transformations.map(image) {
+    val backgroundImage: LiveData<ImageLoadConfig> = image.map {
         ImageLoadConfig(
-                imageUrl = it.href,
+                url = it.href,
                 imageLoader = imageLoader,
-                scaleType = ImageView.ScaleType.CENTER_CROP
+                mainImageScaleType = ImageView.ScaleType.CENTER_CROP
         )
     }
 

@@ -70,9 +70,9 @@ class StaticLinkCardViewModel(
     val body = data.map { it.body }
     val imageConfig = data.map {
         ImageLoadConfig(
-            imageUrl = it.iconHref,
+            url = it.iconHref,
             imageLoader = imageLoader,
-            scaleType = ImageView.ScaleType.CENTER_INSIDE
+            mainImageScaleType = ImageView.ScaleType.CENTER_INSIDE
         )
     }
     val onClickListener = View.OnClickListener {

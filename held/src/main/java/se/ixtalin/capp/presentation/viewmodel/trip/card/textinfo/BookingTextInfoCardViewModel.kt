@@ -75,7 +75,7 @@ class BookingTextInfoCardViewModel(
     }
   }
 
-  override fun getCardAnalyticsId(): String = "BookingTextInfo"
+  override val cardAnalyticsId: String get() = "BookingTextInfo"
 
   /**
    * Kept below the property declarations: Kotlin runs initializers in order, so retrievalParam,

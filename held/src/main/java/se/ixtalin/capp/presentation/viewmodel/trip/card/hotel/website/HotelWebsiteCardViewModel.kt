@@ -55,10 +55,10 @@ class HotelWebsiteCardViewModel(
 
     val imageConfig: LiveData<ImageLoadConfig> = hotelWebsite.map { website ->
         ImageLoadConfig(
-            imageUrl = website.imageLink,
+            url = website.imageLink,
             imageLoader = imageLoader,
-            placeholderScaleType = ImageView.ScaleType.CENTER_INSIDE,
-            fallbackScaleType = ImageView.ScaleType.CENTER_INSIDE,
+            mainImageScaleType = ImageView.ScaleType.CENTER_INSIDE,
+            errorImageScaleType = ImageView.ScaleType.CENTER_INSIDE,
         )
     }
 
@@ -149,5 +149,5 @@ class HotelWebsiteCardViewModel(
         cardState.value = CardState(0, false)
     }
 
-    override fun getCardAnalyticsId(): String = "HotelWebsite"
+    override val cardAnalyticsId: String get() = "HotelWebsite"
 }

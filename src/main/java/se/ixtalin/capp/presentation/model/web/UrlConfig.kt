@@ -1,0 +1,6 @@
+package se.ixtalin.capp.presentation.model.web
+
+/**
+ * The page a web view starts on.
+ */
+data class UrlConfig(val url: String)
