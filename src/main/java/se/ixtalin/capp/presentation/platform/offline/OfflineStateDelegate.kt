@@ -5,5 +5,6 @@ interface OfflineStateDelegate {
     /**
      * Exposes only the current online state; there is no change notification.
      */
-    val isOnline: Boolean
+    fun isOnline(): Boolean
+
 }

@@ -28,7 +28,7 @@ fun AppBarLayout.attachOnOffsetChangedListener(listener: AppBarLayout.OnOffsetCh
 /**
  * Any other placeholder type gives null, so no placeholder or error drawable is shown.
  */
-private fun loadImgByConfigDrawable(view: ImageView, placeholder: Placeholder): Drawable? = when (placeholder) {
+private fun loadImgByConfigDrawable(view: ImageView, placeholder: Placeholder?): Drawable? = when (placeholder) {
     is DrawablePlaceholder -> placeholder.drawable
     is DrawableResPlaceholder -> ContextCompat.getDrawable(view.context, placeholder.resId)
     else -> null
@@ -92,7 +92,8 @@ fun ImageView.setPaddingDimensions(
 fun CollapsingToolbarLayout.setCollapsedTitleTypefaceStyle(@TypefaceStyle style: Int) {
     // Derives from the current collapsed typeface, so the family is kept and only the style (for
     // example Typeface.BOLD) changes.
-    collapsedTitleTypeface = Typeface.create(collapsedTitleTypeface, style)
+    setCollapsedTitleTypeface(Typeface.create(collapsedTitleTypeface, style))
+
 }
 
 @BindingAdapter("arrayOnClickListener")

@@ -42,7 +42,7 @@ fun bankIDIntent(uri: Uri): Intent {
     // appended last.
     val prepared = uri.buildUpon().clearQuery()
         .apply {
-            getParams(uri).filterNot { it.first == UriConstants.query_param_bankid_redirect }
+            uri.getParams().filterNot { it.first == UriConstants.query_param_bankid_redirect }
                 .map { appendQueryParameter(it.first, it.second) }
         }.run {
             appendQueryParameter(UriConstants.query_param_bankid_redirect, null).build()

@@ -94,7 +94,7 @@ fun TripTabFragmentViewModel.resolveViewModel(
         CardType.TRANSFER_FROM_AIRPORT, CardType.TRANSFER_TO_AIRPORT -> {
             Result.Success(
                 TransferInformationCardViewModel(
-                    key = cardData.key,
+                    id = cardData.key,
                     reservationCode = reservationCode,
                     dataId = cardData.dataId,
                     graphQL = graphQL
@@ -186,10 +186,10 @@ private fun createWeatherCardViewModel(
     return if (cardData.dataId != null) {
         // dataId is used as the destination id for the weather lookup.
         val model = WeatherCardViewModel(
-            cardKey = cardData.key,
+            id = cardData.key,
             reservationCode = reservationCode,
-            destinationId = cardData.dataId,
-            graphQL = graphql,
+            accommodationId = cardData.dataId,
+            graphql = graphql,
             imageLoader = imageLoader
         )
 
@@ -217,9 +217,9 @@ private fun createFlightCardViewModel(
         // reservation.
         val model = FlightCardViewModel(
             graphQL = graphQL,
-            key = key,
+            id = key,
             viewProperties = viewProperties,
-            flightID = dataId,
+            flightType = dataId,
             reservationCode = reservationCode,
             flightUseCase = flightUseCase,
         )
@@ -238,9 +238,9 @@ private fun createLegalCardViewModel(
         // For the legal card, dataId is a localization key and not a hotel or destination id. The
         // text is then looked up through the localization use case.
         val model = LegalInfoCardViewModel(
-            key = cardData.key,
-            localizationKey = cardData.dataId,
-            localizationsUseCase = interactorFactory.getLocalizationUseCase(localizationProvider)
+            id = cardData.key,
+            legalInfoKey = cardData.dataId,
+            localizationUseCase = interactorFactory.getLocalizationUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -257,11 +257,11 @@ private fun createBookingSummaryCardViewModel(
     // No dataId is needed, so this builder always succeeds. It hands over the whole
     // interactorFactory and localizationProvider instead of a single use case.
     val model = BookingInfoCardViewModel(
-        cardKey = cardData.key,
+        id = cardData.key,
         viewProperties = cardData.viewProperties,
         reservationCode = reservationCode,
         interactorFactory = interactorFactory,
-        localizationProvider = localizationProvider,
+        provider = localizationProvider,
     )
     return Result.Success(model)
 }
@@ -277,7 +277,7 @@ private fun createPaymentCardViewModel(
     // Always succeeds. dataId is ignored, and paymentTime is passed through unchanged from
     // resolveViewModel.
     val model = PaymentCardViewModel(
-        key = key,
+        id = key,
         reservationCode = reservationCode,
         paymentUseCase = interactorFactory.getPaymentUseCase(localizationProvider),
         paymentTime = paymentTime
@@ -297,10 +297,10 @@ fun createAncillariesViewModel(
 ): Result<AncillariesCardViewModel> {
     return if (cardData.dataId != null) {
         val model = AncillariesCardViewModel(
-            ancillaryProductGroupData = cardData.dataId,
+            id = cardData.dataId,
             reservationCode = reservationCode,
             imageLoader = interactorFactory.getImageLoader(),
-            ancillaryUseCase = interactorFactory.getAncillaryUseCase(localizationProvider)
+            ancillariesUseCase = interactorFactory.getAncillaryUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -317,9 +317,9 @@ private fun createBookingTextInfoCardViewModel(
         // dataId is treated as a hotel code here, as it is for the hotel info, location, gallery,
         // website, contact hotel address, spa and take-away cards.
         val default = BookingTextInfoCardViewModel(
-            cardKey = cardData.key,
-            hotelCode = cardData.dataId,
-            reservationCode = reservationCode,
+            id = cardData.key,
+            infoCardId = cardData.dataId,
+            bookingNumber = reservationCode,
             imageLoader = interactorFactory.getImageLoader(),
             bookingTextInfoUseCase = interactorFactory.getBookingTextInfoUseCase()
         )
@@ -337,8 +337,8 @@ private fun createHotelInfoCardViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = HotelInfoCardViewModel(
-            key = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             hotelInfoUseCase = interactorFactory.getHotelInfoUseCase(localizationProvider)
         )
@@ -356,8 +356,8 @@ private fun createLocationCardViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = HotelLocationCardViewModel(
-            cardKey = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             imageLoader = interactorFactory.getImageLoader(),
             hotelLocationUseCase = interactorFactory.getHotelLocationUseCase(localizationProvider)
@@ -376,8 +376,8 @@ private fun createHotelGalleryCardViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = HotelGalleryCardViewModel(
-            cardKey = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             imageLoader = interactorFactory.getImageLoader(),
             hotelGalleryUseCase = interactorFactory.getHotelGalleryUseCase(localizationProvider)
@@ -396,12 +396,12 @@ private fun createHotelWebsiteViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = HotelWebsiteCardViewModel(
-            cardKey = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             viewProperties = cardData.viewProperties,
             imageLoader = interactorFactory.getImageLoader(),
-            webLinkUseCase = interactorFactory.getHotelWebsiteUseCase(localizationProvider)
+            hotelWebsiteUseCase = interactorFactory.getHotelWebsiteUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -420,12 +420,12 @@ private fun createHotelTableReservationLinkViewModel(
         // from the concept hotel link, so the table reservation card looks and behaves like the
         // website card but resolves a different link.
         val model = HotelWebsiteCardViewModel(
-            cardKey = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             viewProperties = cardData.viewProperties,
             imageLoader = interactorFactory.getImageLoader(),
-            webLinkUseCase = interactorFactory.getHotelTableReservationLinkUseCase(localizationProvider)
+            hotelWebsiteUseCase = interactorFactory.getHotelTableReservationLinkUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -443,11 +443,11 @@ private fun createContactDestinationViewModel(
         // dataId is a localization key for this contact card, as it is for the insurance and tour
         // operator cards. For the hotel address card it is a hotel code instead.
         val model = ContactDestinationCardViewModel(
-            key = cardData.key,
-            localizationKey = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             viewProperties = cardData.viewProperties,
-            contactDestinationUseCase = interactorFactory.getContactDestinationUseCase(localizationProvider)
+            useCase = interactorFactory.getContactDestinationUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -463,11 +463,11 @@ private fun createContactHotelAddressViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = ContactHotelAddressCardViewModel(
-            key = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             viewProperties = cardData.viewProperties,
-            contactHotelAddressUseCase = interactorFactory.getContactHotelAddressUseCase(localizationProvider)
+            useCase = interactorFactory.getContactHotelAddressUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -483,11 +483,11 @@ private fun createContactInsuranceViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = ContactInsuranceCardViewModel(
-            key = cardData.key,
-            localizationKey = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             viewProperties = cardData.viewProperties,
-            contactInsuranceUseCase = interactorFactory.getContactInsuranceUseCase(localizationProvider)
+            useCase = interactorFactory.getContactInsuranceUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -503,11 +503,11 @@ private fun createContactTourOperatorViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = ContactTourOperatorCardViewModel(
-            key = cardData.key,
-            localizationKey = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             viewProperties = cardData.viewProperties,
-            contactTourOperatorUseCase = interactorFactory.getContactTourOperatorUseCase(localizationProvider)
+            useCase = interactorFactory.getContactTourOperatorUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -536,13 +536,13 @@ private fun createStaticLinkCardViewModel(
 
         // dataId serves as a config key that selects which static link to show.
         val model = StaticLinkCardViewModel(
-            key = cardData.key,
-            configKey = cardData.dataId,
+            id = cardData.key,
+            linkId = cardData.dataId,
             reservationCode = reservationCode,
             viewProperties = cardData.viewProperties,
             imageLoader = interactorFactory.getImageLoader(),
-            staticLinksUseCase = interactorFactory.getStaticLinksUseCase(),
-            graphQLManager = graphQL
+            useCase = interactorFactory.getStaticLinksUseCase(),
+            graphQL = graphQL
         )
         Result.Success(model)
     } else {
@@ -566,11 +566,11 @@ private fun createStyledStaticLinkCardViewModel(
         // The styled variant takes no image loader or GraphQL manager. Its look comes only from
         // cardStyles.
         val model = StyledStaticLinkCardViewModel(
-            key = cardData.key,
-            configKey = cardData.dataId,
+            id = cardData.key,
+            linkId = cardData.dataId,
             reservationCode = reservationCode,
-            cardStyles = cardStyles,
-            staticLinksUseCase = interactorFactory.getStaticLinksUseCase()
+            styles = cardStyles,
+            useCase = interactorFactory.getStaticLinksUseCase()
         )
         Result.Success(model)
     } else {
@@ -586,7 +586,7 @@ private fun createInviteCoPassengerViewModel(
     val key = cardData.key
     // Always succeeds, since neither dataId nor viewProperties is read for this card.
     val model = InviteCoPassengerViewModel(
-        cardKey = key,
+        id = key,
         reservationCode = reservationCode,
         imageLoader = interactorFactory.getImageLoader(),
         inviteCoPassengerUseCase = interactorFactory.getInviteCoPassengerUseCase()
@@ -602,11 +602,11 @@ private fun createSpaLinkViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = SpaBookingLinkViewModel(
-            key = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             imageLoader = interactorFactory.getImageLoader(),
-            spaBookingLinkUseCase = interactorFactory.getSpaBookingLinkUseCase(localizationProvider)
+            useCase = interactorFactory.getSpaBookingLinkUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -622,11 +622,11 @@ private fun createTakeAwayLinkViewModel(
 ): Result<CardViewModel> {
     return if (cardData.dataId != null) {
         val model = TakeAwayLinkViewModel(
-            key = cardData.key,
-            hotelCode = cardData.dataId,
+            id = cardData.key,
+            accommodationId = cardData.dataId,
             reservationCode = reservationCode,
             imageLoader = interactorFactory.getImageLoader(),
-            takeAwayLinkUseCase = interactorFactory.getTakeAwayLinkUseCase(localizationProvider)
+            useCase = interactorFactory.getTakeAwayLinkUseCase(localizationProvider)
         )
         Result.Success(model)
     } else {
@@ -642,7 +642,7 @@ private fun createMyDestinationViewModel(
     val key = cardData.key
     // Always succeeds. Only the key and viewProperties are taken from the card data.
     val model = MyDestinationViewModel(
-        key = key,
+        id = key,
         reservationCode = reservationCode,
         viewProperties = cardData.viewProperties,
         imageLoader = interactorFactory.getImageLoader(),

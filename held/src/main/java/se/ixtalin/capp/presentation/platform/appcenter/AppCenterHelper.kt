@@ -124,8 +124,9 @@ class AppCenterHelper {
          */
         private fun appendUserContentInfo(sb: StringBuilder) {
             sb.append("*** User Content Info ***\n")
-            val bookingManager = appComponent.bookingManager
-            val isAuthenticated = appComponent.authManager.isUserLoggedIn
+            val bookingManager = appComponent.getBookingManager()
+            val isAuthenticated = appComponent.authManager.isUserLoggedIn()
+
             // Upcoming means the booking ends after the current time when the report is built.
             val numBookingsUpcoming = bookingManager.getAllBookingModelsEndingAfterDate(Date()).size
             val numBookings = bookingManager.allBookingModels.size

@@ -152,8 +152,9 @@ class RefreshTripService : Hilt_RefreshTripService() {
                     data.forEach {
                         interactorFactory.reloadBookingUseCase.reload(
                             ReloadFullBookingUseCase.RetrievalParams(
-                                bookingNumber = it.bookingNumber,
-                                url = it.bookingUrl
+                                reservationCode = it.bookingNumber,
+                                bookingUrl = it.bookingUrl
+
                             )
                         )
                     }

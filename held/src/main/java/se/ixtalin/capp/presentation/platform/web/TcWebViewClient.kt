@@ -118,38 +118,38 @@ class TcWebViewClient(private val viewModel: WebViewClientViewModel) : WebViewCl
         val matchedActions = mutableListOf<SchemaAction>()
 
         when {
-            isMailToAction(uri) -> {
+            uri.isMailToAction() -> {
                 matchedActions.add(SchemaAction.MailToAction(uri))
             }
-            isTelephoneAction(uri) -> {
+            uri.isTelephoneAction() -> {
                 matchedActions.add(SchemaAction.TelephoneAction(uri))
             }
-            isSMSAction(uri) -> {
+            uri.isSMSAction() -> {
                 matchedActions.add(SchemaAction.SMSAction(uri))
             }
-            isPDFAction(uri) -> {
+            uri.isPDFAction() -> {
                 matchedActions.add(SchemaAction.OpenPdf(uri))
             }
-            isIntentAction(uri) -> {
+            uri.isIntentAction() -> {
                 matchedActions.add(SchemaAction.IntentAction(uri))
             }
-            isBankIDAction(uri) -> {
+            uri.isBankIDAction() -> {
                 matchedActions.add(SchemaAction.BankIDAction(uri))
             }
-            isRefreshAuthAction(uri) -> {
+            uri.isRefreshAuthAction() -> {
                 matchedActions.add(SchemaAction.RefreshAuth(uri))
             }
-            isSwishAction(uri) -> {
+            uri.isSwishAction() -> {
                 matchedActions.add(SchemaAction.SwishAction(uri))
             }
-            isMobilePayAction(uri) -> {
+            uri.isMobilePayAction() -> {
                 matchedActions.add(SchemaAction.MobilePayAction(uri))
             }
         }
 
         // If a handler above matched already, the remaining checks are skipped.
         if (matchedActions.isEmpty()) {
-            if (isReloadBookingAction(uri)) {
+            if (uri.isReloadBookingAction()) {
                 // Without a booking URL parameter no ReloadBooking is added, and a non-HTTP URI
                 // then falls through to UnknownAction.
                 uri.getActionParamBookingUrl()?.let { bookingUrl ->
@@ -157,7 +157,7 @@ class TcWebViewClient(private val viewModel: WebViewClientViewModel) : WebViewCl
                 }
             }
 
-            if (isAddedExtraAction(uri)) {
+            if (uri.isAddedExtraAction()) {
                 // The message key is required. The button key and the immediate payment flag are
                 // passed on as returned, even when absent.
                 uri.getActionParamExtraMessageKey()?.let {
@@ -172,13 +172,13 @@ class TcWebViewClient(private val viewModel: WebViewClientViewModel) : WebViewCl
                 }
             }
 
-            if (isCloseAction(uri)) {
+            if (uri.isCloseAction()) {
                 matchedActions.add(SchemaAction.CloseAction(uri))
             }
 
             // A URI that matched nothing and that isHttpAction rejects is still claimed as
             // UnknownAction, so the WebView never tries to load an unhandled scheme.
-            if (matchedActions.isEmpty() && !isHttpAction(uri)) {
+            if (matchedActions.isEmpty() && !uri.isHttpAction()) {
                 matchedActions.add(SchemaAction.UnknownAction(uri))
             }
         }

@@ -30,7 +30,7 @@ class AdapterDelegatesManager<T : BaseViewModel, Holder : RecyclerView.ViewHolde
      * Keys with no delegate, including the fallback key, resolve to the fallback, which may be
      * null.
      */
-    fun getDelegate(item: T) = delegates[getItemViewType(item), fallbackAdapterDelegate]
+    fun getDelegate(item: T) = delegates.get(getItemViewType(item), fallbackAdapterDelegate)
 
     fun getItemViewType(item: T): Int {
         // Keys are visited in ascending order, so when delegates overlap the one added first wins.
@@ -53,11 +53,11 @@ class AdapterDelegatesManager<T : BaseViewModel, Holder : RecyclerView.ViewHolde
     }
 
     private fun resolveDelegate(viewType: Int): AdapterDelegate<in T, Holder> {
-        return delegates[viewType, fallbackAdapterDelegate] ?: throw IllegalStateException("No AdapterDelegate added for ViewType $viewType")
+        return delegates.get(viewType, fallbackAdapterDelegate) ?: throw IllegalStateException("No AdapterDelegate added for ViewType $viewType")
     }
 
     fun onBindViewHolder(item: T, viewHolder: Holder) {
-        val adapterDelegate = delegates[viewHolder.itemViewType, fallbackAdapterDelegate]
+        val adapterDelegate = delegates.get(viewHolder.itemViewType, fallbackAdapterDelegate)
             ?: throw IllegalStateException("No AdapterDelegate added for ViewType ${viewHolder.itemViewType}")
 
         adapterDelegate.onBindViewHolder(item, viewHolder)

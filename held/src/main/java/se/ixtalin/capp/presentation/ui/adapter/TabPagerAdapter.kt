@@ -55,5 +55,6 @@ class TabPagerAdapter constructor(
 	 * Borrows the parent's lifecycle, so the observer above is removed when the parent is
 	 * destroyed.
 	 */
-	override fun getLifecycle(): Lifecycle = parentLifecycleOwner.lifecycle
+	override val lifecycle: Lifecycle get() = parentLifecycleOwner.lifecycle
+
 }

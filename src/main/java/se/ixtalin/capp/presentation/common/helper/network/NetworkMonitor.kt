@@ -27,8 +27,7 @@ class NetworkMonitor @Inject constructor(
 
     // Private network online state helpers
     private var _onlineState: MutableStateFlow<Boolean> = MutableStateFlow(true)
-    val isOnline: Boolean
-        get() = _onlineState.value
+    fun isOnline(): Boolean = _onlineState.value
 
     /**
      * Transports are alternatives (cellular or Wi-Fi), and removing NOT_VPN lets VPN networks
@@ -69,7 +68,8 @@ class NetworkMonitor @Inject constructor(
      */
     fun addNetworkListener(networkListener: NetworkListener) {
         networkListeners += networkListener
-        if (isOnline) {
+        if (isOnline()) {
+
             networkListener.networkAvailable()
         } else {
             networkListener.networkUnavailable()

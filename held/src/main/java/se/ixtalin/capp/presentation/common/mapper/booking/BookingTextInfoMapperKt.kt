@@ -7,7 +7,7 @@ import se.ixtalin.capp.presentation.model.image.ImageLoadConfig
 import se.ixtalin.capp.presentation.platform.images.ImageLoader
 
 /**
- * A missing title falls back to emptyString(). config stays null when the model has no image, so
+ * A missing title falls back to emptyString(). imageConfig stays null when the model has no image, so
  * no loader config is built for that block.
  */
 fun BookingTextInfoBlockModel.toInfoBlock(imageLoader: ImageLoader): BookingTextInfoBlock {
@@ -15,6 +15,6 @@ fun BookingTextInfoBlockModel.toInfoBlock(imageLoader: ImageLoader): BookingText
         id = id,
         title = title ?: emptyString(),
         text = text,
-        config = image?.let { ImageLoadConfig(it, imageLoader) }
+        imageConfig = image?.let { ImageLoadConfig(it, imageLoader) }
     )
 }

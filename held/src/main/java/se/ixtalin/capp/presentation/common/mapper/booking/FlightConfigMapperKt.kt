@@ -46,27 +46,27 @@ fun FlightDetailsModel.toFlightInfoConfig(): FlightInfoConfig =
         ),
         dateLabel = localizations.flightDateLabel,
         durationLabel = localizations.flightDurationLabel,
-        durationValue = info?.formattedFlightTime ?: "",
-        countLabel = if (flights.size == 1) {
+        durationText = info?.formattedFlightTime ?: "",
+        flightInfoTitle = if (flights.size == 1) {
             localizations.flightNumberLabel
         } else {
             localizations.flightFlightsLabel
         },
-        countValue = flights.toFlightLabel(localizations),
-        collapsedTitle = localizations.collapsedTitle,
-        expandedTitle = localizations.expandedTitle,
-        config = FlightConfig(flights = flights.map { flight ->
+        flightInfoText = flights.toFlightLabel(localizations),
+        collapsedLabel = localizations.collapsedTitle,
+        expandedLabel = localizations.expandedTitle,
+        flightConfig = FlightConfig(flights = flights.map { flight ->
             Flight(
-                timeText = flight.formattedFlightTime ?: "",
+                flightDuration = flight.formattedFlightTime ?: "",
                 carrier = flight.carrier.toCarrier(),
                 departure = flight.departure.toDeparture(localizations),
                 arrival = flight.arrival.toArrival(localizations),
-                seatingInfo = SeatingInfo(
+                seating = SeatingInfo(
                     seating = flight.seating?.toSeating(localizations.flightSeatingLocalizations),
-                    seatingNotPossible = localizations.flightSeatingLocalizations.seatingNotPossible
+                    bookSeatingNotPossibleText = localizations.flightSeatingLocalizations.seatingNotPossible
                 ),
                 stopOver = flight.stopOverModel?.toStopover(localizations.stopoverLocalizations),
-                checkInInfo = flight.checkIn?.toCheckin(
+                checkIn = flight.checkIn?.toCheckin(
                     localizations = localizations.checkInLocalizations,
                     checkinAnalyticsLabel = flights.toCheckinAnalyticsLabel()
                 )
@@ -95,7 +95,7 @@ private fun List<FlightModel>.toFlightLabel(localizations: FlightDetailsLocaliza
  * code and flightNumber are joined with no separator.
  */
 fun CarrierModel.toCarrier(): Carrier = Carrier(
-    title = name,
+    name = name,
     flightCodeNumber = code + flightNumber
 )
 
@@ -104,8 +104,8 @@ fun CarrierModel.toCarrier(): Carrier = Carrier(
  * and falls back to "" when that also yields null.
  */
 fun DepartureModel.toDeparture(localizations: FlightDetailsLocalizations): Departure = Departure(
-    time = formattedDepartureTime ?: departureTime.formatDate(localizations.flightTimeFormatLong) ?: "",
-    date = formattedDepartureDate ?: departureTime.formatDate(localizations.flightDateFormatLong) ?: "",
+    departureTime = formattedDepartureTime ?: departureTime.formatDate(localizations.flightTimeFormatLong) ?: "",
+    departureDate = formattedDepartureDate ?: departureTime.formatDate(localizations.flightDateFormatLong) ?: "",
     airport = airport,
     airportCode = airportCode
 )
@@ -114,28 +114,28 @@ fun DepartureModel.toDeparture(localizations: FlightDetailsLocalizations): Depar
  * Same fallback order as departures. Arrivals carry only a time and no date.
  */
 fun ArrivalModel.toArrival(localizations: FlightDetailsLocalizations): Arrival = Arrival(
-    time = formattedArrivalTime ?: arrivalTime.formatDate(localizations.flightTimeFormatLong) ?: "",
+    arrivalTime = formattedArrivalTime ?: arrivalTime.formatDate(localizations.flightTimeFormatLong) ?: "",
     airport = airport,
     airportCode = airportCode
 )
 
 /**
- * Both before-texts get {{bookBeforeDate}} filled with formattedBookBeforeDateTime.
- * upgradeBeforeTemplateText is passed on unfilled. A missing bookHref becomes emptyString().
+ * Both before-texts get {{bookBeforeDate}} filled with formattedBookBeforeDateTime. The upgrade
+ * template text is passed on unfilled. A missing bookHref becomes emptyString().
  */
 fun SeatingModel.toSeating(localizations: FlightSeatingLocalizations): Seating = Seating(
     bookBeforeDateTime = bookBeforeDateTime,
     seats = seats.map { it.toSeat() },
-    isAvailable = isBookable,
+    isBookable = isBookable,
     hasBooked = hasBooked,
     bookHref = bookHref ?: emptyString(),
-    seatingAncillary = ancillary?.toSeatingAncillary(),
-    bookButtonText = localizations.seatingBookButtonTitle,
-    bookBeforeText = localizations.seatingBookBeforeText.replace("{{bookBeforeDate}}", formattedBookBeforeDateTime),
-    seatsText = localizations.seatingSeatsTitle,
-    upgradeBeforeText = localizations.seatingUpgradeBeforeText.replace("{{bookBeforeDate}}", formattedBookBeforeDateTime),
-    upgradeBeforeTemplateText = localizations.seatingUpgradeBeforeTemplateText,
-    seatingClosedText = localizations.seatingClosed
+    ancillary = ancillary?.toSeatingAncillary(),
+    bookSeatingButtonText = localizations.seatingBookButtonTitle,
+    bookSeatingInfoText = localizations.seatingBookBeforeText.replace("{{bookBeforeDate}}", formattedBookBeforeDateTime),
+    bookSeatingSeatsTitle = localizations.seatingSeatsTitle,
+    bookSeatingUpgradeBeforeText = localizations.seatingUpgradeBeforeText.replace("{{bookBeforeDate}}", formattedBookBeforeDateTime),
+    bookSeatingUpgradeTemplateText = localizations.seatingUpgradeBeforeTemplateText,
+    bookSeatingClosedText = localizations.seatingClosed
 )
 
 fun SeatModel.toSeat(): Seat = Seat(
@@ -147,8 +147,8 @@ fun SeatModel.toSeat(): Seat = Seat(
 fun SeatingAncillaryModel.toSeatingAncillary(): SeatingAncillary = SeatingAncillary(id)
 
 fun StopOverModel.toStopover(localizations: StopoverLocalizations): StopOver = StopOver(
-    time = formattedStopoverTime,
-    label = localizations.stopoverLabel
+    formattedStopOverTime = formattedStopoverTime,
+    stopOverLabel = localizations.stopoverLabel
 )
 
 fun List<FlightModel>.toCheckinAnalyticsLabel(): String {
@@ -171,10 +171,10 @@ fun CheckinInfoModel.toCheckin(
     checkinAnalyticsLabel: String
 ) : CheckInInfo = CheckInInfo(
     model = this,
-    openCheckInDateTimeString = checkInModel.openCheckInDateFormatted,
-    checkinClosedString = checkInModel.closeCheckInDateFormatted,
-    checkInVisibilityString = checkInModel.hideDateTime,
-    checkInHref = checkInModel.checkInHref,
+    formattedCheckInOpenDate = checkInModel.openCheckInDateFormatted,
+    formattedCheckInCloseDate = checkInModel.closeCheckInDateFormatted,
+    checkInHideDate = checkInModel.hideDateTime,
+    checkInUrl = checkInModel.checkInHref,
     checkInAnalyticsLabel = checkinAnalyticsLabel,
     localizations = localizations
 )

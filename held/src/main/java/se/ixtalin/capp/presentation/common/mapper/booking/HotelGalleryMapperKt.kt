@@ -11,8 +11,9 @@ import se.ixtalin.capp.presentation.model.booking.hotel.gallery.HotelGalleryLoca
  */
 fun HotelGalleryDetailsModel.toHotelGallery() = HotelGallery(
     hotelCode = hotelCode,
-    backgroundImageUrl = backgroundImageUrl,
-    galleryImageUrls = galleryImageUrls,
+    cardBackgroundUrl = backgroundImageUrl,
+    galleryImages = galleryImageUrls,
+
     localizations = localizations.toHotelGalleryLocalizations()
 )
 

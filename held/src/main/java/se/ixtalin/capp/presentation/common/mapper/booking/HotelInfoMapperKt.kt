@@ -29,7 +29,8 @@ fun HotelInfoHotelModel.toHotelInfoHotel(): HotelInfoHotel = HotelInfoHotel(
  */
 fun HotelSummaryModel.toDetailsItem(): DetailsItem = DetailsItem(
     icon = iconBase64,
-    text = text
+    description = text
+
 )
 
 fun HotelInfoLocalizationsModel.toHotelInfoLocalizations(): HotelInfoLocalizations = HotelInfoLocalizations(

@@ -8,13 +8,14 @@ import se.ixtalin.capp.presentation.model.booking.hotel.location.HotelLocationLo
 import se.ixtalin.capp.presentation.model.location.Location
 
 /**
- * Converts domain hotel location details to the presentation model. backgroundImageUrl becomes
- * imageUrl, and the nested location and localizations are converted by the helpers below.
+ * Converts domain hotel location details to the presentation model. The nested location and
+ * localizations are converted by the helpers below.
  */
 fun HotelLocationDetailsModel.toHotelLocation() = HotelLocation(
   locationName = locationName,
   location = location.toLocation(),
-  imageUrl = backgroundImageUrl,
+  backgroundImageUrl = backgroundImageUrl,
+
   localizations = localizations.toHotelInfoLocalizations()
 )
 

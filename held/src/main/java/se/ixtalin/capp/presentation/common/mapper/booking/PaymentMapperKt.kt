@@ -18,16 +18,17 @@ fun PaymentDetailModel.isPaid(): Boolean = payments.all(PaymentReceiptDetailMode
 
 fun PaymentLocalizations.toPaymentDetailsLocalizations() = PaymentDetailsLocalizations(
   title = title,
-  payNowLabel = payLabel,
-  detailsLabel = paymentDetailsLabel,
-  successPaymentText = successfulPaymentText,
-  paidLabel = paidText,
+  paymentButtonLabel = payLabel,
+  linkLabel = paymentDetailsLabel,
+  successfulPaymentLabel = successfulPaymentText,
+  everythingIsPaidLabel = paidText,
   currencySymbol = currencySymbol
 )
 
 fun PaymentDetailModel.toPaymentLinks() = PaymentLinks(
-  payLink = paymentLink,
-  detailLink = priceSpecificationLink
+  paymentLink = paymentLink,
+  paymentSpecificationLink = priceSpecificationLink
+
 )
 
 /**

@@ -37,7 +37,7 @@ fun PriceSpecificationBookingInfoHighlightsModel.toPriceSpecificationBookingInfo
   PriceSpecificationBookingInfoHighlights(
     key = key,
     text = text,
-    textStyleRes = if (type == "bold")
+    style = if (type == "bold")
       R.style.BodyText_Blackl1_Semibold else R.style.BodyText_Blackl1_Regular
   )
 
@@ -64,7 +64,7 @@ fun PriceSpecificationRowAnalyticsModel.toPriceSpecificationRowAnalytics() =
  */
 fun PriceSpecificationSectionModel.toPriceSpecificationSection() = PriceSpecificationSection(
   title = title,
-  passengers = passengers?.map { it.toPriceSpecificationPassenger() } ?: emptyList(),
+  passenger = passengers?.map { it.toPriceSpecificationPassenger() } ?: emptyList(),
   editLink = editLink,
   editText = editText,
   editLinkText = editLinkText
@@ -83,11 +83,8 @@ fun PriceSpecificationLocalizationsModel.toPriceSpecificationLocalizations() =
     totalAmountText = totalAmount
   )
 
-/**
- * Both flags are renamed: useNative becomes useNativePriceSpecification and showPdf becomes
- * showPdfPriceSpecification.
- */
 fun PriceSpecificationFeaturesModel.toPriceSpecificationFeatures() = PriceSpecificationFeatures(
-  useNativePriceSpecification = useNative,
-  showPdfPriceSpecification = showPdf
+  useNative = useNative,
+  showPdf = showPdf
 )
+

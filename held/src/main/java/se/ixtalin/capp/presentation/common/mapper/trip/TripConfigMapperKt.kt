@@ -25,7 +25,8 @@ fun TabDetailModel.toTab(): Tab {
         key = key,
         title = title,
         cards = items.map { it.toCardType() },
-        analyticsName = analytics
+        analytics = analytics
+
     )
 }
 

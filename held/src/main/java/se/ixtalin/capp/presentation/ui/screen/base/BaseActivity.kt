@@ -51,11 +51,11 @@ abstract class BaseActivity : Hilt_BaseActivity(), AlertDialogListenerHolder, Of
     private var neutralButtonCallback: (() -> Unit)? = null
 
     /**
-     * Runs the action only when contentIfNotHandled is non-null, so an event whose content was
+     * Runs the action only when getContentIfNotHandled is non-null, so an event whose content was
      * already taken does not fire a button callback twice.
      */
     private val dialogObserver = Observer<Event<DialogAction>> { event ->
-        event.contentIfNotHandled?.run(::handleDialogAction)
+        event.getContentIfNotHandled()?.run(::handleDialogAction)
     }
 
     /**
@@ -102,7 +102,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), AlertDialogListenerHolder, Of
         neutralButtonCallback = listener
     }
 
-    override fun provideDialogEventsObserver(): Observer<Event<DialogAction>>? {
+    override fun provideDialogEventsObserver(): Observer<Event<DialogAction>> {
         return dialogObserver
     }
 
@@ -134,7 +134,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), AlertDialogListenerHolder, Of
         }
     }
 
-    fun getInteractorFactory(): InteractorFactory = getApp().interactorFactory
+    val interactorFactory: InteractorFactory get() = getApp().interactorFactory
+
 
     /**
      * Throws ClassCastException if the application is not a TcApplication.
@@ -144,7 +145,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), AlertDialogListenerHolder, Of
     fun showOfflineMessage() {
         val header = getString(R.string.tc_localized_error_offline_header)
         val text = getString(R.string.tc_localized_error_offline_text)
-        alert(this, header, text) {
+        alert(header, text) {
+
             // The OK button only dismisses the alert.
             positiveButton(getString(R.string.tc_bundled_localized_general_ok)) {}
         }.show()

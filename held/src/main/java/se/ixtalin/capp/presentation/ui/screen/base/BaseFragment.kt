@@ -35,7 +35,8 @@ abstract class BaseFragment<B : ViewDataBinding> : GenericBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // With a null container nothing is inflated and the binding stays null.
-        return container?.inflateInside(contentLayoutId)?.apply {
+        return container?.inflateInside<B>(contentLayoutId)?.apply {
+
             // Ties binding observers to the view's lifecycle rather than the fragment's.
             lifecycleOwner = viewLifecycleOwner
             @Suppress("UNCHECKED_CAST")

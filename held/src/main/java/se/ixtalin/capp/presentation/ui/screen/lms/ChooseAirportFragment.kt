@@ -64,13 +64,14 @@ class ChooseAirportFragment : BaseFragment() {
             ) {
                 NltgTheme {
                     LastMinuteSalesAirports(
-                        airports = chooseAirportViewModel.data?.airports,
-                        introduction = chooseAirportViewModel.searchText,
-                        searchButtonText = chooseAirportViewModel.searchButtonText,
-                        airportCodeToggle = { airportCode, isChecked ->
+                        airportList = chooseAirportViewModel.data?.airports,
+                        searchText = chooseAirportViewModel.searchText,
+                        buttonText = chooseAirportViewModel.searchButtonText,
+                        onSelectAirport = { airportCode, isChecked ->
                             chooseAirportViewModel.airportSelectToggle(airportCode, isChecked)
                         },
-                        performSearch = {
+                        onButtonClick = {
+
                             performSearch(
                                 chooseAirportViewModel.data?.websiteUrlFromSelectedAirports,
                             )

@@ -195,7 +195,7 @@ class TripActivity : BaseActivity() {
         val intent = mapIntent(location, locationName)
         // The map intent is only started when isIntentSafe accepts it. Otherwise the user gets the
         // not-installed dialog.
-        if (isIntentSafe(intent)) {
+        if (isIntentSafe(this, intent)) {
             startActivity(intent)
         } else {
             showAppNotInstalledDialog()
@@ -255,11 +255,11 @@ class TripActivity : BaseActivity() {
         finishAfterTransition()
     }
 
-    private fun showOfflineDialog() = alert(this, tripViewModel.offlineDialogTitle, tripViewModel.offlineDialogText) {
+    private fun showOfflineDialog() = alert(tripViewModel.offlineDialogTitle, tripViewModel.offlineDialogText) {
         yesButton { }
     }.show()
 
-    private fun showAppNotInstalledDialog() = alert(this, emptyString(), tripViewModel.appNotInstalledDialogText) {
+    private fun showAppNotInstalledDialog() = alert(emptyString(), tripViewModel.appNotInstalledDialogText) {
         yesButton { }
     }.show()
 

@@ -20,6 +20,8 @@ import se.ixtalin.capp.dialogs.TcAlertDialogFactory
 import se.ixtalin.capp.domain.common.helpers.isIntentSafe
 import se.ixtalin.capp.domain.interactor.booking.reload.name
 import se.ixtalin.capp.domain.state.AppEvent
+import se.ixtalin.capp.helpers.CurrentDateProvider
+import se.ixtalin.capp.helpers.LocalizationProviderImpl
 import se.ixtalin.capp.presentation.common.extensions.bankIDIntent
 import se.ixtalin.capp.presentation.common.extensions.lifecycleAwareViewModel
 import se.ixtalin.capp.presentation.common.extensions.mobilePayIntent
@@ -28,9 +30,15 @@ import se.ixtalin.capp.presentation.common.extensions.webPdfIntent
 import se.ixtalin.capp.presentation.common.helper.observer.EventObserver
 import se.ixtalin.capp.presentation.common.helper.observer.SchemaAction
 import se.ixtalin.capp.presentation.model.web.AddedExtraConfig
+import se.ixtalin.capp.presentation.model.web.AnalyticsConfig
+import se.ixtalin.capp.presentation.model.web.ApiConfig
 import se.ixtalin.capp.presentation.model.web.ReloadBookingConfig
+import se.ixtalin.capp.presentation.model.web.UrlConfig
 import se.ixtalin.capp.presentation.model.web.UserAgentConfig
 import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
+import se.ixtalin.capp.presentation.model.web.WebViewConfig
+import se.ixtalin.capp.presentation.model.web.WebViewSettingsConfig
+
 import se.ixtalin.capp.presentation.platform.web.TcWebChromeClient
 import se.ixtalin.capp.presentation.platform.web.TcWebViewClient
 import se.ixtalin.capp.presentation.ui.dialog.alert
@@ -68,7 +76,23 @@ class WebViewActivity : BaseActivity() {
     internal val webViewBoardingPassViewModel: WebViewBoardingPassViewModel by viewModel()
     internal val chromeViewModel: WebChromeViewModel by viewModel()
     internal val webViewClientViewModel: WebViewClientViewModel by viewModel()
-    internal val webViewViewModel: WebViewViewModel by lifecycleAwareViewModel()
+    internal val webViewViewModel: WebViewViewModel by lifecycleAwareViewModel {
+        WebViewViewModel(
+            WebViewConfig(
+                WebViewSettingsConfig(geolocationDatabasePath = geolocationPath, userAgent = userAgent),
+                UrlConfig(intent.getStringExtra(urlKey) ?: ""),
+                AnalyticsConfig(intent.getStringExtra(screenTagKey) ?: "", intent.getStringExtra(reservationCodeKey)),
+                ApiConfig(authManager.getJwtHeaders())
+            ),
+            CurrentDateProvider(),
+            chromeViewModel,
+            webViewClientViewModel,
+            webViewBoardingPassViewModel,
+            LocalizationProviderImpl(resources),
+            interactorFactory,
+            analyticsManager
+        )
+    }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -146,8 +170,8 @@ class WebViewActivity : BaseActivity() {
 
     private fun showLeaveDialog(dialog: LeaveDialogUiModel) {
         alert(dialog.title, dialog.text) {
-            setPositiveButton(android.R.string.ok) { _, _ -> closeWebView(Activity.RESULT_CANCELED) }
-            setNegativeButton(android.R.string.cancel, null)
+            positiveButton(android.R.string.ok) { closeWebView(Activity.RESULT_CANCELED) }
+            negativeButton(android.R.string.cancel) {}
         }.show()
     }
 
@@ -171,7 +195,8 @@ class WebViewActivity : BaseActivity() {
                 is SchemaAction.UnknownAction -> openUnknownAction(action.uri)
             }
         } catch (e: ActivityNotFoundException) {
-            log.e(e, "Failed to open action: %s", action.name)
+            log.e(e, "Failed to open action: %s", action.name())
+
         }
     }
 
@@ -246,13 +271,13 @@ class WebViewActivity : BaseActivity() {
     }
 
     private fun startActivityIfSafe(intent: Intent, onUnsafe: () -> DialogUiModel?) {
-        if (isIntentSafe(intent)) {
+        if (isIntentSafe(this, intent)) {
             startActivity(intent)
         } else {
             val dialog = onUnsafe()
             if (dialog != null) {
                 alert(dialog.title, dialog.text) {
-                    setPositiveButton(android.R.string.ok, null)
+                    positiveButton(android.R.string.ok) {}
                 }.show()
             }
         }

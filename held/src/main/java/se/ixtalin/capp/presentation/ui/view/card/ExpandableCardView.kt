@@ -92,14 +92,14 @@ class ExpandableCardView @JvmOverloads constructor(
         // The button follows the animation through the updates this card forwards in
         // onExpansionUpdate; it is the only listener ever added to that list.
         expansionListeners.add(expandableButton)
-        expandableButton.setCollapsedState(
+        expandableButton.collapsedState = (
             ExpandButtonDataState(
                 collapsedTitle,
                 collapsedStyle,
                 collapsedIconColor
             )
         )
-        expandableButton.setExpandedState(
+        expandableButton.expandedState = (
             ExpandButtonDataState(
                 expandedTitle,
                 expandStyle,
@@ -212,7 +212,7 @@ class ExpandableCardView @JvmOverloads constructor(
         // A null title keeps the current one instead of clearing it.
         if (title != null) {
             expandedTitle = title
-            expandableButton.setExpandedState(
+            expandableButton.expandedState = (
                 ExpandButtonDataState(
                     expandedTitle,
                     expandStyle,
@@ -225,7 +225,7 @@ class ExpandableCardView @JvmOverloads constructor(
     fun setCollapsedTitle(title: String?) {
         if (title != null) {
             collapsedTitle = title
-            expandableButton.setCollapsedState(
+            expandableButton.collapsedState = (
                 ExpandButtonDataState(
                     collapsedTitle,
                     collapsedStyle,

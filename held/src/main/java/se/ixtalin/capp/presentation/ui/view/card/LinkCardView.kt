@@ -35,7 +35,7 @@ class LinkCardView @JvmOverloads constructor(
 
     override fun parseAttrs(attrs: AttributeSet?) {
         super.parseAttrs(attrs)
-        setMinContentHeight(resources.getDimensionPixelOffset(R.dimen.tc_content_card_link_height))
+        minContentHeight = resources.getDimensionPixelOffset(R.dimen.tc_content_card_link_height)
     }
 
     override fun inflateContent(layoutInflater: LayoutInflater) {
@@ -85,7 +85,7 @@ class LinkCardView @JvmOverloads constructor(
      */
     fun setEnable(enable:Boolean) {
         this.enable = enable
-        getContentView()?.isEnabled = enable
+        contentView?.isEnabled = enable
         if(enable) {
             arrow.visibility = View.VISIBLE
         }else {

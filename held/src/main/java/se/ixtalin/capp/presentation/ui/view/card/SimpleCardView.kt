@@ -23,7 +23,7 @@ class SimpleCardView @JvmOverloads constructor(
 
     override fun parseAttrs(attrs: AttributeSet?) {
         super.parseAttrs(attrs)
-        setMinContentHeight(resources.getDimensionPixelOffset(R.dimen.tc_content_card_simple_minimum_height))
+        minContentHeight = resources.getDimensionPixelOffset(R.dimen.tc_content_card_simple_minimum_height)
         // Index 1 is the content background colour and index 0 is the link background colour. A
         // colour of 0 is treated as not set.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SimpleCardView)
@@ -45,7 +45,7 @@ class SimpleCardView @JvmOverloads constructor(
         // Colours are applied after inflation, once the content view exists. A fully transparent
         // colour (0) is never applied.
         if (staticContentBackgroundColor != 0) {
-            getContentView()?.setBackgroundColor(staticContentBackgroundColor)
+            contentView?.setBackgroundColor(staticContentBackgroundColor)
         }
         if (linkBackground != 0) {
             cardLink?.setBackgroundColor(linkBackground)
@@ -81,7 +81,7 @@ class SimpleCardView @JvmOverloads constructor(
             resources.getDimensionPixelOffset(R.dimen.tc_content_card_simple_minimum_height)
 
         }
-        setMinContentHeight(minimumHeight)
+        minContentHeight = minimumHeight
     }
 
     fun setOnLinkClickListener(listener: View.OnClickListener?) {

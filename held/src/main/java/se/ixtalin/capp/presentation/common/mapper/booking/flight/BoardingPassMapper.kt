@@ -17,16 +17,17 @@ class BoardingPassMapper {
             // Only the passenger name and the boarding pass vary per call. Every other field is
             // copied from the shared config, so all passes built from one config share them.
             return SingleBoardingPassInfo(
-                boardingPassConfigReservationCode = this.reservationCode,
-                boardingPassConfigCheckinUrl = this.checkinUrl,
-                boardingPassConfigCheckinClosed = this.checkinClosed,
-                boardingPassesBoardingPass = boardingPass,
-                boardingPassesCarrierImageHref = this.boardingPasses.carrierImageHref,
-                boardingPassConfigAnalytics = this.analytics,
-                passengerFirstName = passenger.firstName,
-                passengerLastName = passenger.lastName,
+                reservationCode = this.reservationCode,
+                checkinUrl = this.checkinUrl,
+                checkinClosed = this.checkinClosed,
+                boardingPass = boardingPass,
+                carrierImageHref = this.boardingPasses.carrierImageHref,
+                analytics = this.analytics,
+                firstName = passenger.firstName,
+                lastName = passenger.lastName,
                 flightInfo = this.flightInfo,
-                webViewCheckInBPConfig = this.webViewCheckInBPConfig,
+                webCheckInBPConfig = this.webViewCheckInBPConfig,
+
                 localizations = this.localizations
             )
         }

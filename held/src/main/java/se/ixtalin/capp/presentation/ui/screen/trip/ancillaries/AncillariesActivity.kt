@@ -134,7 +134,7 @@ class AncillariesActivity : CollapsingHeaderActivity<TcActivityAncillariesBindin
    * Shows a dialog that the user has to press yes in to close.
    */
   private fun showOfflineDialog() {
-    alert(this, ancillariesViewModel.offlineDialogTitle, ancillariesViewModel.offlineDialogText) {
+    alert(ancillariesViewModel.getOfflineDialogTitle(), ancillariesViewModel.getOfflineDialogText()) {
       yesButton { }
     }.show()
   }

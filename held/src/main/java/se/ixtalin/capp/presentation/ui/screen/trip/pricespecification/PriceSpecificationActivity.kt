@@ -70,7 +70,7 @@ class PriceSpecificationActivity : CollapsingHeaderActivity<NltgActivityPriceSpe
     }
 
     private fun showOfflineDialog() {
-        alert(priceSpecificationViewModel.offlineDialogTitle, priceSpecificationViewModel.offlineDialogText) {
+        alert(priceSpecificationViewModel.getOfflineDialogTitle(), priceSpecificationViewModel.getOfflineDialogText()) {
             yesButton { }
         }.show()
     }
@@ -96,10 +96,10 @@ class PriceSpecificationActivity : CollapsingHeaderActivity<NltgActivityPriceSpe
     }
 
     private fun openBookingDocument(fileModel: FileModel) {
-        val pdfIntent = fileModel.pdfIntent(this)
+        val pdfIntent = pdfIntent(fileModel, this)
         // The chooser starts only when isIntentSafe accepts the PDF intent. Otherwise the user is
         // told no app is installed.
-        if (isIntentSafe(pdfIntent)) {
+        if (isIntentSafe(this, pdfIntent)) {
             startActivity(Intent.createChooser(pdfIntent, null))
         } else {
             showAppNotInstalledDialog()
@@ -107,7 +107,7 @@ class PriceSpecificationActivity : CollapsingHeaderActivity<NltgActivityPriceSpe
     }
 
     private fun showAppNotInstalledDialog() {
-        alert(emptyString(), priceSpecificationViewModel.appNotInstalledDialogText) {
+        alert(emptyString(), priceSpecificationViewModel.getAppNotInstalledDialogText()) {
             yesButton { }
         }.show()
     }
