@@ -26,7 +26,7 @@ class GalleryPageFragment : Fragment() {
             Glide.with(this)
                 .load(url)
                 .error(R.drawable.tc_ic_no_image_available)
-                .into(binding.galleryPageImage)
+                .into(binding.galleryImage)
         }
         return binding.root
     }
