@@ -117,6 +117,13 @@ public class TcWidgetBookingBoardingPassFlightInfoBindingImpl extends TcWidgetBo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags together, so a change made while binding sets a fresh flag

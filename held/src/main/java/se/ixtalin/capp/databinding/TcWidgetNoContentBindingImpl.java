@@ -93,6 +93,13 @@ public class TcWidgetNoContentBindingImpl extends TcWidgetNoContentBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags at once, so a change made during binding schedules another
