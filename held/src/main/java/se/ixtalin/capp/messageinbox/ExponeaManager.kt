@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -229,7 +229,7 @@ class ExponeaManager @Inject constructor(
             if (it == null) {
                 InboxState.Error
             } else {
-                val messages = toMessageList(it)
+                val messages = it.toMessageList()
                 // Only unread messages absent from the locally held list are tracked as
                 // downloaded, so repeated refreshes do not report the same message twice. This
                 // relies on InboxMessage equality.
