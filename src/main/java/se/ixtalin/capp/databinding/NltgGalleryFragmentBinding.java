@@ -24,16 +24,21 @@ public abstract class NltgGalleryFragmentBinding extends ViewDataBinding {
   public final TextView galleryOfflineBar;
 
   @NonNull
+  public final TextView galleryPageIndicator;
+
+  @NonNull
   public final ViewPager2 galleryViewPager;
 
   @Bindable
   protected GalleryViewModel mViewModel;
 
   protected NltgGalleryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView galleryBackButton, TextView galleryOfflineBar, ViewPager2 galleryViewPager) {
+      ImageView galleryBackButton, TextView galleryOfflineBar, TextView galleryPageIndicator,
+      ViewPager2 galleryViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.galleryBackButton = galleryBackButton;
     this.galleryOfflineBar = galleryOfflineBar;
+    this.galleryPageIndicator = galleryPageIndicator;
     this.galleryViewPager = galleryViewPager;
   }
 

@@ -20,8 +20,6 @@ public class NltgGalleryFragmentBindingImpl extends NltgGalleryFragmentBinding  
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
@@ -34,13 +32,13 @@ public class NltgGalleryFragmentBindingImpl extends NltgGalleryFragmentBinding  
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.galleryOfflineBar.setTag(null);
+        this.galleryPageIndicator.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -168,7 +166,7 @@ public class NltgGalleryFragmentBindingImpl extends NltgGalleryFragmentBinding  
         if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPageIndicatorGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.galleryPageIndicator, viewModelPageIndicatorGetValue);
         }
     }
     // Listener Stub Implementations
