@@ -4,20 +4,28 @@ import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendRule
 
 /**
- * The start command (README, "Starting the app"): starts the app under Robolectric as Android
- * would, from the launcher intent (StartActivity, splash and data load, then MainActivity), and
- * prints what each screen shows as it leaves the screen, and the last one once it has settled,
- * with a PNG of each window in target/start/. Not part of `mvn test` (the name is no test's).
+ * The start command (README, "Starting the app"): starts the backend stand-in, then the app
+ * under Robolectric as Android would, from the launcher intent (StartActivity, splash and data
+ * load, then MainActivity), and prints what each screen shows as it leaves the screen, and the
+ * last one once it has settled, with a PNG of each window in target/start/. Not part of
+ * `mvn test` (the name is no test's).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    companion object {
+        /** In-process, on the port of res/raw/urls; a class rule, so it is up before the app starts. */
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
     @Test
     fun start() {
         val host = AppHost(ApplicationProvider.getApplicationContext())
