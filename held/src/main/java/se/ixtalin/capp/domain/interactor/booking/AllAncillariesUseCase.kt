@@ -45,7 +45,7 @@ class AllAncillariesUseCase(
                 if (identifier == null) flowOf(Result.Error("No booking found"))
                 else getBooking(identifier.bookingUrl, reservationCode)
             }
-            .flatMapMerge(::getAncillaries)
+            .flatMapMerge(transform = ::getAncillaries)
             .map(::extractAncillariesWithLocalizations)
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
