@@ -55,7 +55,7 @@ class AnalyticsManager(
     fun trackEvent(name: String, travelStatus: TravelStatus? = null) {
         trackEvent(AnalyticsEvent(
             tagName = name,
-            online = networkMonitor.isOnline,
+            online = networkMonitor.isOnline(),
             travelStatus = travelStatus,
         ))
     }

@@ -47,7 +47,7 @@ class FeatureFlagsManager @Inject constructor(
         val context = LDContext.create(ContextKind.of("flavor"), deviceName)
 
         // Waits up to 5 seconds for the flags when online
-        val ldClient = LDClient.init(application, config, context, if (networkMonitor.isOnline) 5 else 0)
+        val ldClient = LDClient.init(application, config, context, if (networkMonitor.isOnline()) 5 else 0)
 
         updateFeatureFlags(ldClient)
 
