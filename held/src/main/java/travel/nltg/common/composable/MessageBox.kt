@@ -68,7 +68,7 @@ fun MessageBox(
                 Modifier
                     .fillMaxHeight()
                     .width(Spacing.xsmall),
-            color = data.accentColor.value(),
+            color = data.accentColor.value,
         )
         Column {
             Surface(
@@ -76,7 +76,7 @@ fun MessageBox(
                     Modifier
                         .fillMaxWidth()
                         .clickable { expanded = !expanded },
-                color = data.backgroundColor.value(),
+                color = data.backgroundColor.value,
             ) {
                 Row(
                     modifier = Modifier.padding(Spacing.medium),
@@ -85,7 +85,7 @@ fun MessageBox(
                 ) {
                     GlyphIcon(
                         glyphs = data.iconGlyph,
-                        color = data.accentColor.value(),
+                        color = data.accentColor.value,
                         fontSize = TextSize.xxlarge,
                     )
 
@@ -96,7 +96,7 @@ fun MessageBox(
                         data.headers.forEach {
                             Text(
                                 text = it,
-                                color = data.accentColor.value(),
+                                color = data.accentColor.value,
                                 style = MaterialTheme.typography.h3,
                             )
                         }
@@ -106,7 +106,7 @@ fun MessageBox(
                         painter = painterResource(R.drawable.expand_button_arrow),
                         contentDescription = null,
                         modifier = Modifier.rotate(if (expanded) 180f else 0f),
-                        tint = data.accentColor.value(),
+                        tint = data.accentColor.value,
                     )
                 }
             }
@@ -124,7 +124,7 @@ fun MessageBox(
                         Text(
                             text = data.text,
                             modifier = Modifier.padding(Spacing.small),
-                            color = data.textColor.value(),
+                            color = data.textColor.value,
                             style = MaterialTheme.typography.body1,
                         )
                     }

@@ -58,7 +58,7 @@ fun LastMinuteSales(
     },
     onButtonClick = {
       val dest = viewModel.data?.getWebsiteUrlFromSelectedAirports()
-      if (viewModel.networkMonitor.isOnline && dest?.isNotBlank() == true)
+      if (viewModel.networkMonitor.isOnline() && dest?.isNotBlank() == true)
         context.startActivity(
           WebViewActivity.getIntent(
             context,

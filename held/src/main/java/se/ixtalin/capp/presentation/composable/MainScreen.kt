@@ -71,7 +71,7 @@ fun MainApp(
     myTripsViewModel: MyTripsViewModel,
     startPageViewModel: StartPageViewModel,
     consentViewModel: ConsentViewModel,
-    deepLink: String?,
+    deepLinkNavigationName: String?,
     urlItemUtil: UrlItemUtil,
 ) {
     val navController = rememberNavController()
@@ -133,7 +133,7 @@ fun MainApp(
             myTripsViewModel,
             startPageViewModel,
             consentViewModel,
-            deepLink,
+            deepLinkNavigationName,
             urlItemUtil,
             viewModel::onEndImpersonate,
             messages.filterNot { it.isRead }.size

@@ -262,7 +262,7 @@ private fun AdvancedItem(item: PromotionAdvancedItem, isOnline: Boolean, showOff
                     Row(
                         modifier = Modifier
                             .align(tapeAlignment)
-                            .background(tape1.backgroundColor.value())
+                            .background(tape1.backgroundColor.value)
                             .padding(horizontal = Spacing.small, vertical = Spacing.tiny),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
@@ -271,7 +271,7 @@ private fun AdvancedItem(item: PromotionAdvancedItem, isOnline: Boolean, showOff
                         // letters such as "i" are not mapped by locale-specific rules.
                         Text(
                             text = tape1.text.uppercase(Locale.ROOT),
-                            color = tape1.textColor.value(),
+                            color = tape1.textColor.value,
                             fontSize = TextSize.xlarge,
                             fontWeight = FontWeight.Bold,
                             fontFamily = tcHeadlineFamily,
@@ -285,14 +285,14 @@ private fun AdvancedItem(item: PromotionAdvancedItem, isOnline: Boolean, showOff
                     Row(
                         modifier = Modifier
                             .align(tapeAlignment)
-                            .background(tape2.backgroundColor.value())
+                            .background(tape2.backgroundColor.value)
                             .padding(horizontal = Spacing.small, vertical = Spacing.tiny),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
                         Text(
                             text = tape2.text.uppercase(Locale.ROOT),
-                            color = tape2.textColor.value(),
+                            color = tape2.textColor.value,
                             fontSize = TextSize.xlarge,
                             fontWeight = FontWeight.Bold,
                             fontFamily = tcHeadlineFamily,
@@ -351,7 +351,7 @@ private fun SimpleItem(item: PromotionSimpleItem, isOnline: Boolean, showOffline
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = Measurement.promotionsSimpleItemHeight)
-            .background(item.backgroundColor.value())
+            .background(item.backgroundColor.value)
             .clickable {
                 openPromotionWebpage(
                     context = context,
@@ -366,7 +366,7 @@ private fun SimpleItem(item: PromotionSimpleItem, isOnline: Boolean, showOffline
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The small header and the main headers share one colour from the item.
-        val headerTextColor = item.headerTextColor.value()
+        val headerTextColor = item.headerTextColor.value
         Text(
             text = item.headerSmall.uppercase(Locale.ROOT),
             color = headerTextColor,
@@ -390,7 +390,7 @@ private fun SimpleItem(item: PromotionSimpleItem, isOnline: Boolean, showOffline
                 )
             }
         }
-        val buttonTextColor = item.buttonTextColor.value()
+        val buttonTextColor = item.buttonTextColor.value
         // The button repeats the card's own click action. Its text and border share the item's
         // button colour.
         OutlinedButton(

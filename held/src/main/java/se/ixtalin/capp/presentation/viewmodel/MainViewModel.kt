@@ -65,7 +65,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // The token is refreshed only when a request can succeed, and before the query that
             // depends on it.
-            if (networkMonitor.isOnline && authManager.isUserLoggedIn()) {
+            if (networkMonitor.isOnline() && authManager.isUserLoggedIn()) {
                 authManager.refreshToken()
             }
             // Runs before the network query so the start tab comes from cached bookings without

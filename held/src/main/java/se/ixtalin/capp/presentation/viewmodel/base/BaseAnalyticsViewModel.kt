@@ -25,8 +25,5 @@ abstract class BaseAnalyticsViewModel(protected val analytics: AnalyticsManager)
         logAnalyticsScreenEvent(analyticsScreenTag)
     }
 
-    /**
-     * The parameter is nullable, although the tag passed on resume is non-null.
-     */
-    abstract fun logAnalyticsScreenEvent(screenTag: String?)
+    abstract fun logAnalyticsScreenEvent(screenTag: String)
 }

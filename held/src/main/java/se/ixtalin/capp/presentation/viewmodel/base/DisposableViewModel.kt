@@ -27,7 +27,7 @@ abstract class DisposableViewModel : BaseViewModel(), Disposable {
         wasCleared = true
     }
 
-    override fun isDisposed(): Boolean {
+    fun isDisposed(): Boolean {
         return wasCleared
     }
 }

@@ -38,8 +38,7 @@ abstract class CollapsingHeaderViewModel(
     val collapsingAlpha = MutableLiveData<Float>(1f)
     val navigationIcon = MutableLiveData(R.drawable.ic_arrow_back_shadowed)
 
-    val appBarStateChangeListener = object :
-        AppBarStateChangedListener {
+    val appBarStateChangeListener = object : AppBarStateChangedListener() {
         override fun onScroll(offset: Int, totalScrollRange: Int) {
             // A zero totalScrollRange gives NaN or Infinity, because float division does not
             // throw.

@@ -25,7 +25,7 @@ class DetailsViewModel(
         // Decode the base64 icon off the main thread
         viewModelScope.launch(Dispatchers.IO) {
             // postValue, not setValue, because this runs on an IO thread.
-            detailsIconBitmap.postValue(detail.icon?.base64ToBitmap())
+            detailsIconBitmap.postValue(detail.icon?.let { base64ToBitmap(it) })
         }
         // Assigned before the decode finishes, so observers first see no value; a missing icon
         // posts null.

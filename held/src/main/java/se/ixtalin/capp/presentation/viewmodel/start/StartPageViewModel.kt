@@ -95,8 +95,7 @@ class StartPageViewModel @Inject constructor(
                 // Reached only when hasErrors() is false; each such response replaces data
                 // wholesale.
                 data = with(response) {
-                    toStartPageStateData(
-                        dataAssertNoErrors
+                    dataAssertNoErrors.toStartPageStateData(
                     )
                 }
             }

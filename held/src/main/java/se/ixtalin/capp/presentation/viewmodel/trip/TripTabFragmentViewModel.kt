@@ -103,7 +103,7 @@ class TripTabFragmentViewModel(internal val reservationCode: String,
         return mutableListOf<CardViewModel>().also { viewModels ->
             with(log) {
                 tab.cards.forEach { card ->
-                    when (val result = resolveViewModel(this@TripTabFragmentViewModel, interactorFactory,
+                    when (val result = this@TripTabFragmentViewModel.resolveViewModel(interactorFactory,
                             localizationProvider, imageLoader, graphQL, paymentTime, card, networkMonitor)) {
                         is Result.Success -> {
                             i("Card Resolved: ${card.type}, dataId: ${card.dataId}, props: ${card.viewProperties}")

@@ -140,7 +140,7 @@ class TripViewModel(
             }
         }
     }
-    val appBarStateChangeListener = object : AppBarStateChangedListener {
+    val appBarStateChangeListener = object : AppBarStateChangedListener() {
         override fun onScroll(verticalOffset: Int, totalScrollRange: Int) {
             // Fraction of the app bar scrolled away, 0 to 1. The toolbar title stays at or below 0
             // alpha until halfway. For example, offset -150 with range 300 gives 0.5, so the top
@@ -277,7 +277,7 @@ class TripViewModel(
     private fun isCountDownReady(): Boolean {
         // False until a countdown config has loaded and is valid, so onResume before that starts
         // nothing.
-        return countDownHelper?.isValid() == true
+        return countDownHelper?.isValid == true
     }
 
     private suspend fun updateCountDown() {
@@ -298,6 +298,7 @@ class TripViewModel(
             is UiAction.SomethingWasPaid -> {
                 paymentTime = System.currentTimeMillis()
             }
+            else -> {}
         }
     }
 }

@@ -68,7 +68,7 @@ class WebViewViewModel(
      * Start of the leave-warning timer. Whole-second division means the warning appears only from
      * 11000 ms on, since 10999 ms gives 10.
      */
-    private var initializedTimestamp: Long = dateProvider.getCurrentTimeMillis()
+    private var initializedTimestamp: Long = dateProvider.currentDate.time
 
     override val analyticsScreenTag: String
         get() = config.analytics.screenTag
@@ -92,7 +92,7 @@ class WebViewViewModel(
         }
     }
 
-    override fun logAnalyticsScreenEvent(screenTag: String?) {
+    override fun logAnalyticsScreenEvent(screenTag: String) {
         analytics.trackEvent(screenTag)
     }
 
@@ -109,7 +109,7 @@ class WebViewViewModel(
     // The leave dialog is only offered once the page has been open for more than 10 seconds
     val leaveWarning: LeaveDialogUiModel?
         get() =
-            if (leaveDialogModel != null && (dateProvider.getCurrentTimeMillis() - initializedTimestamp) / 1000 > 10) leaveDialogModel else null
+            if (leaveDialogModel != null && (dateProvider.currentDate.time - initializedTimestamp) / 1000 > 10) leaveDialogModel else null
 
     val bankIdNotInstalledWarning: DialogUiModel?
         get() = bankIDNotInstalledDialogModel

@@ -104,7 +104,7 @@ class AncillariesViewModel(
         ancillariesConfig.map {
             CollapsingHeaderConfig(
                 title = it.screenTitle,
-                imageConfig = ImageLoadConfig(
+                imageLoadConfig = ImageLoadConfig(
                     it.headerImageHref,
                     imageLoader = imageLoader,
                     mainImageScaleType = ImageView.ScaleType.CENTER_CROP
@@ -134,7 +134,7 @@ class AncillariesViewModel(
 
     override val analyticsScreenTag: String get() = MY_TRIPS__TRIP_VIEW__ALL_ANCILLARIES.tag
 
-    override fun logAnalyticsScreenEvent(screenTag: String?) {
+    override fun logAnalyticsScreenEvent(screenTag: String) {
         analytics.trackEvent(screenTag)
     }
 

@@ -69,9 +69,9 @@ class InviteCoPassengerViewModel(
             sendEvent(
                 Event(
                     UiAction.OpenStaticLinkClicked(
-                        id = reservationCode,
-                        webLink = link,
-                        analyticsName = lastOpenLinkAnalyticsName
+                        reservationCode = reservationCode,
+                        url = link,
+                        cardAnalyticsId = lastOpenLinkAnalyticsName
                     )
                 )
             )

@@ -84,7 +84,7 @@ class PriceSpecificationRowItemViewModel(
     private fun hasDetails() = row.sections.isNotEmpty()
     fun styleText(context: Context, text: String?, style: Int): CharSequence =
         SpannableUtil.applyStyleToString(
-            context, style, text, text, null
+            context, style, text, text.orEmpty(), null
         )
 
     private fun isExpanded() = _expanded.value ?: false

@@ -192,7 +192,7 @@ class PriceSpecificationViewModel(
   override val analyticsScreenTag: String get() =
     AnalyticsTag.MY_TRIPS__TRIP_VIEW__MY_BOOKING__PAYMENT_CARD__PRICE_SPECIFICATION.tag
 
-  override fun logAnalyticsScreenEvent(screenTag: String?) {
+  override fun logAnalyticsScreenEvent(screenTag: String) {
     analytics.trackEvent(screenTag)
   }
 

@@ -84,7 +84,7 @@ class AncillariesCardViewModel(
                 Event(
                     UiAction.OpenAllAncillaries(
                         reservationCode = reservationCode,
-                        ancillariesCard = it
+                        ancillaries = it
                     )
                 )
             )
@@ -196,7 +196,7 @@ class AncillariesCardViewModel(
                     UiAction.OpenAncillary(
                         reservationCode = reservationCode,
                         url = link,
-                        tag = AnalyticsTag.MY_TRIPS__TRIP_VIEW__MY_BOOKING__ALL_ANCILLARIES.tag
+                        analyticsScreenId = AnalyticsTag.MY_TRIPS__TRIP_VIEW__MY_BOOKING__ALL_ANCILLARIES.tag
                     )
                 )
             )
@@ -213,6 +213,6 @@ class AncillariesCardViewModel(
      * path.
      */
     private fun removeCard() {
-        errorEvents.value = Event(ErrorAction.RemoveCard(viewModel = this))
+        errorEvents.value = Event(ErrorAction.RemoveCard(cardToRemove = this))
     }
 }

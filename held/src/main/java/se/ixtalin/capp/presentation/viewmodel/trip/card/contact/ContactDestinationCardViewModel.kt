@@ -42,8 +42,8 @@ class ContactDestinationCardViewModel(
 
     private val details = MutableLiveData<ContactDestinationDetails>()
 
-    val cardTitle: LiveData<String> = details.map { it.cardTitle }
-    val header: LiveData<String> = details.map { it.header }
+    val cardTitle: LiveData<String?> = details.map { it.cardTitle }
+    val header: LiveData<String?> = details.map { it.header }
     /**
      * The header row is hidden whenever the mapped header is null.
      */

@@ -138,7 +138,7 @@ class ContactHotelAddressCardViewModel(
     private fun onContactValueClicked(uri: Uri) {
         // Linkify here only creates email and phone links, so any URI that is not mailto is
         // treated as a phone number.
-        val type = if (uri.isMailToAction) ContactType.Email else ContactType.Phone
+        val type = if (uri.isMailToAction()) ContactType.Email else ContactType.Phone
         // The analytics event is sent before the contact option is opened.
         sendEvent(Event(UiAction.LogAnalytics(AnalyticsAction.ContactOptionLinkClick(cardAnalyticsId, type))))
         sendEvent(Event(UiAction.OpenContactOption(reservationCode, ContactOption(uri, type))))

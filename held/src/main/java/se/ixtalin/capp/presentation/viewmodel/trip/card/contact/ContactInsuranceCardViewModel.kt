@@ -138,7 +138,7 @@ class ContactInsuranceCardViewModel(
         val contactType = when {
             // Linkify here adds only phone and email links, so any URI that is not mailto is
             // treated as a phone number.
-            contactUri.isMailToAction -> ContactType.Email
+            contactUri.isMailToAction() -> ContactType.Email
             else -> ContactType.Phone
         }
         // The analytics event is sent before the open action, so the click is logged even if

@@ -47,11 +47,11 @@ class ContactTourOperatorCardViewModel(
 
     private val details: MutableLiveData<ContactTourOperatorDetails> = MutableLiveData()
 
-    val cardTitle: LiveData<String> = details.map { content ->
+    val cardTitle: LiveData<String?> = details.map { content ->
         content.cardTitle
     }
 
-    val header: LiveData<String> = details.map { it.header }
+    val header: LiveData<String?> = details.map { it.header }
     val headerVisibility: LiveData<Int> = header.map { if (it != null) View.VISIBLE else View.GONE }
 
     // Hidden when there is no title or the card properties explicitly turn the title off
@@ -143,7 +143,7 @@ class ContactTourOperatorCardViewModel(
         // Linkify gives email links a mailto: scheme and phone links a tel: scheme, so anything
         // that is not mailto is treated as a phone number.
         val contactType =
-            if (uri.isMailToAction) ContactType.Email
+            if (uri.isMailToAction()) ContactType.Email
             else ContactType.Phone
         // The analytics event is sent before the action that opens the contact option.
         sendEvent(Event(UiAction.LogAnalytics((AnalyticsAction.ContactOptionLinkClick(cardAnalyticsId, contactType)))))

@@ -319,7 +319,7 @@ class FlightCardViewModel(
     private fun transformCheckInDateTZ(date: Date?): Date? {
         date ?: return null
         val dateWithTimeZone = DateTime(date)
-        val dateWithoutTimeZone = DateTime(convertDateWithoutTimeZone(date))
+        val dateWithoutTimeZone = DateTime(date.convertDateWithoutTimeZone())
         // Hours.hoursBetween counts whole hours only. If the converted date is 2 hours 40 minutes
         // after date, the result is date minus 2 hours; a null date returns null.
         val hoursBetweenDates = Hours.hoursBetween(dateWithTimeZone, dateWithoutTimeZone)

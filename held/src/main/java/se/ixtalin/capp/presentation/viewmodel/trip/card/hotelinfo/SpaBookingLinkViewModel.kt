@@ -30,7 +30,7 @@ class SpaBookingLinkViewModel(
     private val useCase: SpaBookingLinkUseCase
 ) : CardViewModel(id), DefaultLifecycleObserver {
     private val data = MutableLiveData<WebsiteModel>()
-    val cardTitle: LiveData<String> = data.map { it.title }
+    val cardTitle: LiveData<String?> = data.map { it.title }
     val header: LiveData<String> = data.map { it.header }
     val body: LiveData<String> = data.map { it.body }
     val imageConfig: LiveData<ImageLoadConfig> = data.map { ImageLoadConfig(it.imageLink, imageLoader) }

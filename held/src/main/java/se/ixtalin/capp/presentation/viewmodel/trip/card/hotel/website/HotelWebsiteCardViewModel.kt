@@ -84,7 +84,7 @@ class HotelWebsiteCardViewModel(
                     UiAction.OpenWebView(
                         reservationCode = reservationCode,
                         url = websiteData.websiteLink,
-                        analyticsTag = AnalyticsTag.MY_TRIPS__TRIP_VIEW__HOTEL__MY_HOTEL_SITE.tag
+                        webScreenTag = AnalyticsTag.MY_TRIPS__TRIP_VIEW__HOTEL__MY_HOTEL_SITE.tag
                     )
                 )
             )
@@ -133,7 +133,7 @@ class HotelWebsiteCardViewModel(
                         // Any error drops this card entirely rather than showing an empty card.
                         errorEvents.value = Event(
                             ErrorAction.RemoveCard(
-                                cardViewModel = this@HotelWebsiteCardViewModel,
+                                cardToRemove = this@HotelWebsiteCardViewModel,
                             )
                         )
                     }
