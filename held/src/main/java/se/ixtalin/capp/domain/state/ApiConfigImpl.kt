@@ -40,7 +40,7 @@ class ApiConfigImpl(
             ?.onMyAccountAuthenticationError(errorMessage)
     }
 
-    override fun isOnline() = networkMonitor.isOnline
+    override fun isOnline() = networkMonitor.isOnline()
 
     /**
      * Only the {bookingid} and {bookingtype} placeholders are filled; a template without them

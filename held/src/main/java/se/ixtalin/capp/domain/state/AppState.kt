@@ -215,7 +215,7 @@ class AppState @Inject constructor(
     }
 
     fun isUserLoggedIn(): Boolean  = authManager.isUserLoggedIn()
-    fun isOnline() = networkMonitor.isOnline
+    fun isOnline() = networkMonitor.isOnline()
     fun isDebug() = false
 
     fun performLogout(params: PerformFullLogoutUseCase.LogoutParams) {

@@ -55,6 +55,6 @@ internal class ResolvingFileMetadataLocalStorage(
      * Taken from timeProvider, so another provider can set the stamped times.
      */
     private fun currentTime(): Long {
-        return timeProvider.getCurrentTimeMillis()
+        return timeProvider.getCurrentDate().time
     }
 }

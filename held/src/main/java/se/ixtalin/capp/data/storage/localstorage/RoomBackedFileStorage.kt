@@ -98,7 +98,7 @@ class RoomBackedFileStorage(
         }
     }
 
-    private fun createCacheInfo() = CacheInfo(timeProvider.getCurrentTimeMillis())
+    private fun createCacheInfo() = CacheInfo(timeProvider.getCurrentDate().time)
 
     override fun toString(): String {
         return "RoomBackedFileStorage(storage: ${fileStorage::class.java.simpleName})"

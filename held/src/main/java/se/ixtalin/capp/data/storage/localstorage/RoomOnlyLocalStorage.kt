@@ -50,7 +50,7 @@ class RoomOnlyLocalStorage<Model : Any, Dao : Storage<Model>>(
         storage.removeByGroup(groupId)
 
     private fun currentTime() =
-        timeProvider.getCurrentTimeMillis()
+        timeProvider.getCurrentDate().time
 
     override fun toString(): String {
         return "RoomOnlyLocalStorage(storage: ${storage::class.java.simpleName})"
