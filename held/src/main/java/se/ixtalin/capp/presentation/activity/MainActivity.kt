@@ -137,7 +137,7 @@ class MainActivity : Hilt_MainActivity(), RateAppViewController.RateAppControlle
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // The URL is opened only when isIntentSafe accepts the intent; otherwise the call does
         // nothing.
-        if (this.isIntentSafe(intent)) {
+        if (isIntentSafe(this, intent)) {
             startActivity(intent)
         }
     }
@@ -152,7 +152,7 @@ class MainActivity : Hilt_MainActivity(), RateAppViewController.RateAppControlle
     }
 
     private fun showOnBoardingIfAppropriate() {
-        val interactorFactory = interactorFactory
+        val interactorFactory = getInteractorFactory()
         val userOnboardingInteractor: GetUserOnboardingInteractor? =
             interactorFactory.getUserOnboardingInteractor(LocalizationProviderImpl(resources))
             { _, userOnboarding: UserOnboardingSlides? ->
@@ -164,7 +164,7 @@ class MainActivity : Hilt_MainActivity(), RateAppViewController.RateAppControlle
     }
 
     private fun setupRateAppHandler() {
-        val app = app
+        val app = getApp()
 
         // Increment the app's start count on each app start
         rateAppController.incrementAppStartCount()
