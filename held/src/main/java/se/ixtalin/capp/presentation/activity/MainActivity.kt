@@ -152,7 +152,7 @@ class MainActivity : Hilt_MainActivity(), RateAppViewController.RateAppControlle
     }
 
     private fun showOnBoardingIfAppropriate() {
-        val interactorFactory = getInteractorFactory()
+        val interactorFactory = interactorFactory
         val userOnboardingInteractor: GetUserOnboardingInteractor? =
             interactorFactory.getUserOnboardingInteractor(LocalizationProviderImpl(resources))
             { _, userOnboarding: UserOnboardingSlides? ->
