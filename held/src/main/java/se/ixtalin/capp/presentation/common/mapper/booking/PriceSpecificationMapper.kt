@@ -20,12 +20,13 @@ class PriceSpecificationMapper(private val imageLoader: ImageLoader) :
   override fun map(model: PriceSpecificationDetailModel) = model.run {
     PriceSpecification(
       self = self,
-      bookingInfoList = bookingSummaryInfo.map { it.toPriceSpecificationBookingInfo() },
-      rows = items.map { it.toPriceSpecificationRow() },
+      bookingSummaryInfo = bookingSummaryInfo.map { it.toPriceSpecificationBookingInfo() },
+      row = items.map { it.toPriceSpecificationRow() },
       totalAmount = totalAmount,
-      features = priceSpecFeaturesModel.toPriceSpecificationFeatures(),
-      priceSpecificationLocalizations = localizations.toPriceSpecificationLocalizations(),
-      collapsingHeaderConfig = CollapsingHeaderConfig(
+      priceSpecificationFeatures = priceSpecFeaturesModel.toPriceSpecificationFeatures(),
+      localizations = localizations.toPriceSpecificationLocalizations(),
+      headerConfig = CollapsingHeaderConfig(
+
         topSection.title,
         ImageLoadConfig(
           url = topSection.image,
