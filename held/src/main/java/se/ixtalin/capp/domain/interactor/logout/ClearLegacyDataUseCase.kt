@@ -46,7 +46,7 @@ class ClearLegacyDataUseCase(
 
     private suspend fun clearLegacyBookings() {
         // Skipped when nothing is loaded.
-        bookingsPersister.persistedObject?.removeAllBookings()
+        bookingsPersister.persistedObject?.setLoadedBookingModels(emptyList())
         bookingsPersister.deleteFile()
         // Replaces the cleared object with an empty BookingManager so the save below persists an
         // empty state.
