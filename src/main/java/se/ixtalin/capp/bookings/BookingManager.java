@@ -52,6 +52,24 @@ public class BookingManager implements Persistable {
     }
 
     /**
+     * The bookings that end after the given date.
+     */
+    public List<BookingModel> getAllBookingModelsEndingAfterDate(Date date) {
+        List<BookingModel> result = new ArrayList<>();
+        for (BookingModel model : getAllBookingModels()) {
+            if (model.getEndDate() != null && model.getEndDate().after(date)) {
+                result.add(model);
+            }
+        }
+        return result;
+    }
+
+    public void removeAllBookings() {
+        getAllBookingModels().clear();
+        mBookingMetadata.clear();
+    }
+
+    /**
      * Orders bookings by start date, earliest first.
      */
     public static Comparator<BookingModel> getStartDateComparator() {
