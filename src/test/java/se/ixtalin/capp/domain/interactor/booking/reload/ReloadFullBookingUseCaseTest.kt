@@ -2,12 +2,13 @@ package se.ixtalin.capp.domain.interactor.booking.reload
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +34,17 @@ import se.ixtalin.data.api.ApiServiceFactory
 import se.ixtalin.data.gson.GsonFactory
 import stubs.backend.BackendRule
 import travel.nltg.common.api.ApiConfig
+import travel.nltg.shared.MemoryAuthStore
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthManager
+import travel.nltg.shared.auth.AuthStore
+import travel.nltg.shared.auth.AuthToken
+import travel.nltg.shared.feature.booking.BookingDocumentManager
+import travel.nltg.shared.file.FileStore
+import travel.nltg.shared.file.FileStoreImpl
 import travel.nltg.shared.graphql.ApiHeaders
 import travel.nltg.shared.graphql.GraphQLManager
+import travel.nltg.shared.rest.ApiManager
 
 /**
  * The booking jobs against the backend stand-in: the full reload of the REST (HAL) booking and its
@@ -79,10 +87,16 @@ class ReloadFullBookingUseCaseTest {
     /** The shared services (logged in as a member with booking 1234567) and the booking repositories. */
     @Before
     fun setUp() = runBlocking {
+        // As ServiceLocator.initServiceLocator registers them, with tokens and GraphQL cache in memory
         ServiceLocator.services.clear()
-        ServiceLocator.initServiceLocator(apiConfig, app)
+        ServiceLocator.add<travel.nltg.shared.graphql.ApiConfig>(apiConfig)
+        ServiceLocator.add<AuthStore>(MemoryAuthStore(AuthToken()))
+        ServiceLocator.add(AuthManager())
+        graphQL = GraphQLManager(MemoryCacheFactory()).also { ServiceLocator.add(it) }
+        ServiceLocator.add<FileStore>(FileStoreImpl(app))
+        ServiceLocator.add(BookingDocumentManager())
+        ServiceLocator.add(ApiManager())
         ServiceLocator.get<AuthManager>().login("anna@example.com", "sommar2026").single()
-        graphQL = ServiceLocator.get()
         val bookingApi = ApiServiceFactory(apiConfig, null, null, GsonFactory(false).createGson(), app)
             .createService(BookingApi::class.java)
         database = CAPPDatabase.buildDatabase(app, true)
