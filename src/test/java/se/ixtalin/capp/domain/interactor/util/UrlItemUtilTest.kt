@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +15,6 @@ import org.robolectric.RobolectricTestRunner
 class UrlItemUtilTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    /** The store outlives the test in this JVM: the other tests expect the bundled environment. */
-    @After
-    fun restoreBundledEnvironment() = runBlocking {
-        UrlItemUtil(context).let { it.saveUrlItem(it.getUrlItemList(context).first()) }
-    }
 
     @Test
     fun firstListedEnvironmentIsUsedUntilAnotherIsSaved() = runBlocking {
