@@ -117,8 +117,8 @@ public abstract class LocalizationViewModel extends BaseViewModel {
      * not reach earlier providers.
      */
     protected LocalizationProvider createLocalizationProvider() {
-        LocalizationsModel localizationsModel = new LocalizationsModel();
-        localizationsModel.setLocalizations(localizations);
+        LocalizationsModel localizationsModel = new LocalizationsModel(localizations);
+
         LocalizationProviderImpl provider = new LocalizationProviderImpl(resources);
         provider.setupLocalizations(localizationsModel);
         return provider;

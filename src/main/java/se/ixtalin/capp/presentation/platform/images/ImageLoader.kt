@@ -79,8 +79,16 @@ class ImageLoader @Inject constructor(private val applicationContext: Context) {
     }
 
     /**
+     * Drops the decoded images held in memory; Glide clears its memory cache on the main thread.
+     */
+    fun clearImageCache() {
+        Glide.get(applicationContext).clearMemory()
+    }
+
+    /**
      * Glide clears its disk cache only off the main thread.
      */
+
     suspend fun clearDiskCache() = withContext(Dispatchers.IO) {
         Glide.get(applicationContext).clearDiskCache()
     }
