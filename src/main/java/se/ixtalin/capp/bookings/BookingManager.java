@@ -64,6 +64,13 @@ public class BookingManager implements Persistable {
         return result;
     }
 
+    /**
+     * How many bookings are held, counted by their metadata, which is stored with this object.
+     */
+    public int size() {
+        return mBookingMetadata.size();
+    }
+
     public void removeAllBookings() {
         getAllBookingModels().clear();
         mBookingMetadata.clear();
