@@ -57,4 +57,27 @@ class BookingJsonMappingTest {
         assertNull(item.tourOperatorContact)
         assertEquals("+4612345", item.contacts!!.items.single().value)
     }
+    @Test
+    fun boardingPassesReachAFlightOnlyThroughItsCheckIn() {
+        val flight = """{"carrier":{"code":"SW","name":"Air"},"departure":{"departureTime":"2027-06-01T10:00:00Z","airport":"ARN"},
+            "arrival":{"arrivalTime":"2027-06-01T14:00:00Z"},
+            "boardingPasses":{"allPassengersCheckedIn":false,"carrierImageHref":"http://h/sw.png","passengers":[
+              {"firstName":"Anna","boardingPasses":[{"boardingTime":"2027-06-01T09:30:00Z","flight":"SW1","gate":"12","seat":"3A","barcodeImage":"QR"}]},
+              {"firstName":"Bo"}]}"""
+        val transport = gson.fromJson(
+            """{"_links":{"self":{"href":"http://h/b/1","templated":false}},"reservationNumber":"1","startDate":"2027-06-01T10:00:00Z",
+               "endDate":"2027-06-08T10:00:00Z","extendedEndDate":"2027-06-09T00:00:00Z","transports":[{
+               "outFlights":[$flight,"checkin":{"openCheckInDateFormatted":"","closeCheckInDateFormatted":"","checkInHref":"http://h/ci"},
+                 "seating":{"seats":[],"isBookable":true,"hasBooked":false,"formattedBookBeforeDateTime":"1 juni",
+                   "bookBeforeDateTime":"2027-05-30T00:00:00Z","analytics":{"id":"seat-1"}}}],
+               "homeFlights":[$flight}]}]}""",
+            BookingEntity::class.java
+        ).let { TransportMapper().map(it) }.single()
+
+        val out = transport.outFlight.single().checkIn!!.boardingPasses!!
+        assertEquals(listOf("3A"), out.passengers.first().boardingPasses.map { it.seat })
+        assertTrue(out.passengers.last().boardingPasses.isEmpty())
+        assertEquals("seat-1", transport.outFlight.single().seating!!.ancillary!!.id)
+        assertNull(transport.homeFlight.single().checkIn)
+    }
 }
