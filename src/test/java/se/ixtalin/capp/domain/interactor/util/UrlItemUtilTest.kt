@@ -37,7 +37,5 @@ class UrlItemUtilTest {
         // A new reader (e.g. after the restart the picker asks for) sees the saved environment.
         assertEquals(acctest, UrlItemUtil(context).getUrlItem())
         assertFalse(util.useProdApiManagerSubscriptionKey())
-        // The data store outlives the test in this process: leave the bundled environment in place.
-        util.saveUrlItem(local)
     }
 }
