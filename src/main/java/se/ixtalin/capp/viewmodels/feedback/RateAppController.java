@@ -87,7 +87,7 @@ public class RateAppController {
         if (!hasReachedRequiredAppStarts()) return false;
 
         // if there are not enough bookings, don't prompt
-        if (bookings.getPersistedObject() == null || getFeatures().getMinBookingCount() > bookings.getPersistedObject().size())
+        if (bookings.getPersistedObject() == null || getFeatures().getMinBookingCount() > bookings.getPersistedObject().getAllBookingModels().size())
             return false;
 
         final long currentTime = currentTime();
