@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,12 @@ import org.robolectric.RobolectricTestRunner
 class UrlItemUtilTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The data store outlives the test in this process: leave the bundled environment in place. */
+    @After
+    fun restoreBundledEnvironment() = runBlocking {
+        UrlItemUtil(context).saveUrlItem(UrlItemUtil(context).getUrlItemList(context).first())
+    }
 
     @Test
     fun firstListedEnvironmentIsUsedUntilAnotherIsSaved() = runBlocking {
