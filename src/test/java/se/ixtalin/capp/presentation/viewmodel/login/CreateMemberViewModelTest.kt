@@ -1,0 +1,42 @@
+package se.ixtalin.capp.presentation.viewmodel.login
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels.Companion.settle
+import stubs.backend.BackendRule
+
+/** Job 15: the create-account page creates a member, who gets a password by mail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class CreateMemberViewModelTest {
+    @get:Rule
+    val backend = BackendRule()
+    private val models = AppViewModels()
+
+    @After
+    fun close() = models.close()
+
+    @Test
+    fun aNewEmailBecomesAMember() {
+        val model = models.get(CreateMemberViewModel::class.java)
+        assertTrue(settle { model.state == CreateMemberState.READY })
+
+        model.onEmailInput("ny@example.com")
+        model.onSubmitButtonClicked()
+
+        assertTrue(settle { model.state != CreateMemberState.LOADING })
+        assertEquals(CreateMemberState.SUCCESS, model.state)
+        assertNull(model.errorState)
+        val member = backend.server.state.member("ny@example.com")!!
+        assertTrue(backend.server.state.outbox.last().contains(member.password))
+    }
+}

@@ -1,0 +1,52 @@
+package se.ixtalin.capp.presentation.viewmodel.login
+
+import com.exponea.sdk.Exponea
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.messageinbox.ExponeaManager
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels.Companion.settle
+import stubs.backend.BackendRule
+import travel.nltg.shared.ServiceLocator
+import travel.nltg.shared.auth.AuthManager
+import travel.nltg.shared.auth.AuthStore
+import travel.nltg.shared.auth.LoginState
+
+/** Job 14: the log-in page logs a member in against the backend, and the app then identifies them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class LoginViewModelTest {
+    @get:Rule
+    val backend = BackendRule()
+    private val models = AppViewModels()
+
+    @After
+    fun close() = models.close()
+
+    @Test
+    fun aMemberLogsInAndIsIdentifiedByMembership() {
+        val model = models.get(LoginViewModel::class.java)
+        assertTrue(settle { model.strings != null && !model.loading })
+        val loggedIn = mutableListOf<Pair<String, String>>()
+        MainScope().launch { model.loggedIn.collect { loggedIn += it } }
+
+        model.onEmailInput("anna@example.com")
+        model.onPasswordInput("sommar2026")
+        model.onSubmit()
+
+        val auth = ServiceLocator[AuthManager::class]
+        assertTrue(settle { loggedIn.isNotEmpty() && Exponea.defaultProperties[ExponeaManager.TRACK_MEMBERSHIP_ID] == "1001" })
+        assertEquals("anna@example.com" to "sommar2026", loggedIn.single())
+        assertEquals(LoginState.LOGGED_IN, auth.loggedInState.value)
+        assertTrue(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
+    }
+}

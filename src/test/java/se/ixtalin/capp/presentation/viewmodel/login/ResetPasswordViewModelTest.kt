@@ -1,0 +1,42 @@
+package se.ixtalin.capp.presentation.viewmodel.login
+
+import org.junit.After
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels.Companion.settle
+import stubs.backend.BackendRule
+
+/** Job 16: the reset-password page gets a member a new password by mail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class ResetPasswordViewModelTest {
+    @get:Rule
+    val backend = BackendRule()
+    private val models = AppViewModels()
+
+    @After
+    fun close() = models.close()
+
+    @Test
+    fun aMemberGetsANewPassword() {
+        val model = models.get(ResetPasswordViewModel::class.java)
+        assertTrue(settle { model.strings != null && !model.loading })
+
+        model.onEmailInput("erik@example.com")
+        model.onSubmitButtonClicked()
+
+        assertTrue(settle { model.showSuccessView })
+        assertNull(model.errorState)
+        val member = backend.server.state.member("erik@example.com")!!
+        assertNotEquals("alanya2026", member.password)
+        assertTrue(backend.server.state.outbox.last().contains(member.password))
+    }
+}

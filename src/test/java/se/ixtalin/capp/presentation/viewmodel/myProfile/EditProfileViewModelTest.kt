@@ -1,0 +1,45 @@
+package se.ixtalin.capp.presentation.viewmodel.myProfile
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels.Companion.settle
+import se.ixtalin.capp.presentation.viewmodel.myProfile.MyProfileViewModel.MyProfileState
+import stubs.backend.BackendRule
+
+/** Job 18: the edited profile is stored, and the profile page under it shows it (PROFILE_UPDATED). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class EditProfileViewModelTest {
+    @get:Rule
+    val backend = BackendRule()
+    private val models = AppViewModels()
+
+    @After
+    fun close() = models.close()
+
+    @Test
+    fun anEditedNameIsStoredAndShownOnTheProfile() {
+        models.logIn("anna@example.com", "sommar2026")
+        val profile = models.get(MyProfileViewModel::class.java)
+        val navigation = models.open(profile.navigation, "MyTrips", "MyProfile", "EditProfile")
+        val model = models.get(EditProfileViewModel::class.java)
+        assertTrue(settle { model.state == ProfileState.READY && profile.state is MyProfileState.Data })
+
+        model.onValueChanged(model.itemList.indexOfFirst { it.key == ItemKey.GIVEN_NAME }, "Annika")
+        model.onSubmit()
+
+        assertTrue(settle {
+            navigation.currentDestination?.route == "MyProfile" &&
+                (profile.state as? MyProfileState.Data)?.data?.accountDetails?.givenName == "Annika"
+        })
+        assertEquals("Annika", backend.server.state.member("anna@example.com")!!.account["givenName"])
+    }
+}
