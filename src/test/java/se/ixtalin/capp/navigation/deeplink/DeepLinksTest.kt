@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.exponea.sdk.models.NotificationAction
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +29,7 @@ import se.ixtalin.capp.services.reportNetwork
 import stubs.backend.BackendRule
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthStore
+import travel.nltg.shared.auth.isLoggedIn
 
 /** Deep links: from a link or a marketing push to the splash, then to the screen the path names. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +85,12 @@ class DeepLinksTest {
         // Logged out: log in is offered, adding a booking is not
         assertEquals("login", route("capp://app/modal/login")!!.getStringExtra(MainActivity.DEEP_LINK_NAVIGATION_KEY))
         assertNull(route("capp://app/modal/add-booking"))
-        runBlocking { app.appComponent.authManager.login("anna@example.com", "sommar2026").single() }
+        val auth = app.appComponent.authManager
+        runBlocking {
+            auth.login("anna@example.com", "sommar2026").single()
+            // The login state follows the stored tokens asynchronously.
+            auth.loggedInState.first { it.isLoggedIn() }
+        }
         assertNull(route("capp://app/modal/login"))
         assertEquals("add-trip", route("capp://app/modal/add-booking")!!.getStringExtra(MainActivity.DEEP_LINK_NAVIGATION_KEY))
     }
