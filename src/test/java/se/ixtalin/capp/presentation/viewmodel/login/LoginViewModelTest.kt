@@ -5,6 +5,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +22,7 @@ import travel.nltg.shared.auth.AuthManager
 import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.LoginState
 
-/** Job 14: the log-in page logs a member in against the backend, and the app then identifies them. */
+/** Job 14: the log-in page logs a member in against the backend, and the app then identifies them; a refused log-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TcApplication::class)
 class LoginViewModelTest {
@@ -49,4 +50,22 @@ class LoginViewModelTest {
         assertEquals(LoginState.LOGGED_IN, auth.loggedInState.value)
         assertTrue(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
     }
+
+    @Test
+    fun aWrongPasswordShowsTheLoginFailedTextAndStoresNoTokens() {
+        val model = models.get(LoginViewModel::class.java)
+        assertTrue(settle { model.strings != null && !model.loading })
+
+        model.onEmailInput("anna@example.com")
+        model.onPasswordInput("vinter2026")
+        model.onSubmit()
+
+        assertTrue(settle { model.errorState != null })
+        assertEquals(backend.server.state.data.pages.localization("errorLoginFailed"), model.errorState)
+        assertEquals("", model.passwordErrorState)
+        assertFalse(model.loading)
+        assertFalse(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
+    }
+
+    private fun Map<String, Any?>.localization(key: String) = (this["localizations"] as Map<*, *>)[key]
 }

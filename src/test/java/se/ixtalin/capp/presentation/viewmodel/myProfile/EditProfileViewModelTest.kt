@@ -14,7 +14,7 @@ import se.ixtalin.capp.presentation.viewmodel.AppViewModels.Companion.settle
 import se.ixtalin.capp.presentation.viewmodel.myProfile.MyProfileViewModel.MyProfileState
 import stubs.backend.BackendRule
 
-/** Job 18: the edited profile is stored, and the profile page under it shows it (PROFILE_UPDATED). */
+/** Job 18: the edited profile is stored, and the profile page under it shows it (PROFILE_UPDATED); a refused update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TcApplication::class)
 class EditProfileViewModelTest {
@@ -41,5 +41,20 @@ class EditProfileViewModelTest {
                 (profile.state as? MyProfileState.Data)?.data?.accountDetails?.givenName == "Annika"
         })
         assertEquals("Annika", backend.server.state.member("anna@example.com")!!.account["givenName"])
+    }
+
+    @Test
+    fun aRefusedUpdateKeepsTheFormOpen() {
+        models.logIn("anna@example.com", "sommar2026")
+        val model = models.get(EditProfileViewModel::class.java)
+        val navigation = models.open(model.navigation, "MyTrips", "MyProfile", "EditProfile")
+        assertTrue(settle { model.state == ProfileState.READY })
+
+        model.onValueChanged(model.itemList.indexOfFirst { it.key == ItemKey.PHONE_NUMBER }, "ring mig")
+        model.onSubmit()
+
+        assertTrue(settle { model.state == ProfileState.FAILED_TO_UPDATE })
+        assertEquals("EditProfile", navigation.currentDestination?.route)
+        assertEquals("+46701234567", (backend.server.state.member("anna@example.com")!!.account["phoneNumber"] as Map<*, *>)["value"])
     }
 }
