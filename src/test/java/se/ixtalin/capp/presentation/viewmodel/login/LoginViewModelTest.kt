@@ -3,6 +3,7 @@ package se.ixtalin.capp.presentation.viewmodel.login
 import com.exponea.sdk.Exponea
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,8 @@ import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthManager
 import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.LoginState
+import travel.nltg.shared.graphql.GraphQLManager
+import travel.nltg.shared.graphql.StartUpLoggedInQuery
 
 /** Job 14: the log-in page logs a member in against the backend, and the app then identifies them; a refused log-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,9 @@ class LoginViewModelTest {
         assertEquals("anna@example.com" to "sommar2026", loggedIn.single())
         assertEquals(LoginState.LOGGED_IN, auth.loggedInState.value)
         assertTrue(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
+        // The logged-in start data was fetched into the cache.
+        val startUp = ServiceLocator[GraphQLManager::class].queryCache(StartUpLoggedInQuery())
+        assertTrue(settle { runCatching { runBlocking { startUp.execute() } }.getOrNull()?.data != null })
     }
 
     @Test

@@ -31,7 +31,11 @@ import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.LoginState
 import travel.nltg.shared.graphql.type.ImpersonateErrorCode
 
-/** Jobs 17, 19 and 20 from the profile page (MainNavHost's MyProfile over My trips), against the backend. */
+/**
+ * Jobs 17, 19 and 20 from the profile page (MainNavHost's MyProfile over My trips), against the
+ * backend; the rules they rest on: impersonation needs admin tokens, a session the server ended
+ * (refresh refused) logs out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TcApplication::class)
 class MyProfileViewModelTest {
@@ -112,5 +116,18 @@ class MyProfileViewModelTest {
         assertEquals(ImpersonateErrorCode.NOT_AN_ADMIN, (refused as AuthManager.ImpersonateException).errorCode)
         assertEquals(LoginState.LOGGED_IN, auth.loggedInState.value)
         assertEquals(null, auth.impersonatingEmail)
+    }
+
+    @Test
+    fun aSessionEndedOnTheServerLogsOutAndClosesTheProfile() {
+        val auth = models.logIn("anna@example.com", "sommar2026")
+        val model = profile()
+        val navigation = models.open(model.navigation, "MyTrips", "MyProfile")
+        assertTrue(backend.server.state.closeSession(auth.currentAuthToken.refreshHeaderValue!!))
+
+        model.retry()
+
+        assertTrue(settle { auth.loggedInState.value == LoginState.LOGGED_OUT && navigation.currentDestination?.route == "MyTrips" })
+        assertFalse(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
     }
 }
