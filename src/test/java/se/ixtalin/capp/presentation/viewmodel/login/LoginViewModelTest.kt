@@ -39,7 +39,7 @@ class LoginViewModelTest {
     @Test
     fun aMemberLogsInAndIsIdentifiedByMembership() {
         val model = models.get(LoginViewModel::class.java)
-        assertTrue(settle { model.strings != null && !model.loading })
+        assertTrue(settle { model.strings != null && !model.loading && Exponea.defaultProperties[ExponeaManager.TRACK_MEMBERSHIP_ID] == null })
         val loggedIn = mutableListOf<Pair<String, String>>()
         MainScope().launch { model.loggedIn.collect { loggedIn += it } }
 
