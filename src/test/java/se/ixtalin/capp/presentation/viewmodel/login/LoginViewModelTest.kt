@@ -3,8 +3,10 @@ package se.ixtalin.capp.presentation.viewmodel.login
 import com.exponea.sdk.Exponea
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +22,10 @@ import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthManager
 import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.LoginState
+import travel.nltg.shared.graphql.GraphQLManager
+import travel.nltg.shared.graphql.StartUpLoggedInQuery
 
-/** Job 14: the log-in page logs a member in against the backend, and the app then identifies them. */
+/** Job 14: the log-in page logs a member in against the backend, and the app then identifies them; a refused log-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TcApplication::class)
 class LoginViewModelTest {
@@ -35,7 +39,7 @@ class LoginViewModelTest {
     @Test
     fun aMemberLogsInAndIsIdentifiedByMembership() {
         val model = models.get(LoginViewModel::class.java)
-        assertTrue(settle { model.strings != null && !model.loading })
+        assertTrue(settle { model.strings != null && !model.loading && Exponea.defaultProperties[ExponeaManager.TRACK_MEMBERSHIP_ID] == null })
         val loggedIn = mutableListOf<Pair<String, String>>()
         MainScope().launch { model.loggedIn.collect { loggedIn += it } }
 
@@ -48,5 +52,26 @@ class LoginViewModelTest {
         assertEquals("anna@example.com" to "sommar2026", loggedIn.single())
         assertEquals(LoginState.LOGGED_IN, auth.loggedInState.value)
         assertTrue(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
+        // The logged-in start data was fetched into the cache.
+        val startUp = ServiceLocator[GraphQLManager::class].queryCache(StartUpLoggedInQuery())
+        assertTrue(settle { runCatching { runBlocking { startUp.execute() } }.getOrNull()?.data != null })
     }
+
+    @Test
+    fun aWrongPasswordShowsTheLoginFailedTextAndStoresNoTokens() {
+        val model = models.get(LoginViewModel::class.java)
+        assertTrue(settle { model.strings != null && !model.loading })
+
+        model.onEmailInput("anna@example.com")
+        model.onPasswordInput("vinter2026")
+        model.onSubmit()
+
+        assertTrue(settle { model.errorState != null })
+        assertEquals(backend.server.state.data.pages.localization("errorLoginFailed"), model.errorState)
+        assertEquals("", model.passwordErrorState)
+        assertFalse(model.loading)
+        assertFalse(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
+    }
+
+    private fun Map<String, Any?>.localization(key: String) = (this["localizations"] as Map<*, *>)[key]
 }
