@@ -31,7 +31,7 @@ class UserOnboardingTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its services anew in each test\'s application. */
+    /** The app registers its services anew in each test's application. */
     @After
     fun clearServices() = ServiceLocator.services.clear()
     private val host = AppHost(app)

@@ -7,17 +7,20 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,7 @@ import se.ixtalin.capp.data.storage.CAPPDatabase
 import stubs.backend.BackendRule
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthStore
+import travel.nltg.shared.auth.isLoggedIn
 
 /** Push messages as Firebase hands them to the app's messaging service. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +48,16 @@ class PushMessagesTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its services anew in each test\'s application. */
+    /** The app registers its services anew in each test's application; the member's tokens stay in memory. */
     @After
     fun clearServices() {
         runBlocking { ServiceLocator.get<AuthStore>().clearStorage() }
         ServiceLocator.services.clear()
-        resetWorkManager()
     }
+
+    /** WorkManager and local broadcasts of this test's application, not of an earlier one. */
+    @Before
+    fun newWorkManager() = resetWorkManager()
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private val service = Robolectric.buildService(TcFirebaseMessagingService::class.java).create().get()
 
@@ -92,7 +99,12 @@ class PushMessagesTest {
 
     @Test
     fun bookingUpdatedPushReloadsTheBookingInTheBackground() {
-        runBlocking { app.appComponent.authManager.login("anna@example.com", "sommar2026").single() }
+        runBlocking {
+            app.appComponent.authManager.login("anna@example.com", "sommar2026").single()
+            app.appComponent.authManager.loggedInState.first { it.isLoggedIn() }
+            // The member's trips in the GraphQL cache, as after the start (the cache outlives the test)
+            app.appComponent.graphQL.refreshBookingsFlow().single()
+        }
         receive("booking-updated-v1" to """{"bookingNumber":"1234567","updateReason":"flightTime"}""")
 
         val work = WorkManager.getInstance(app)
@@ -122,7 +134,13 @@ internal fun reportNetwork(app: TcApplication, online: Boolean = true) {
     }
 }
 
-/** A new process for the next test: WorkManager keeps its instance (and the application it was given) in static fields. */
-internal fun resetWorkManager() = listOf("sDefaultInstance", "sDelegatedInstance").forEach {
-    WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+/**
+ * A new process: WorkManager and LocalBroadcastManager keep their instance (and the application they
+ * were given) in static fields, which would otherwise hand this test's work to an earlier test's app.
+ */
+internal fun resetWorkManager() {
+    listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
+    LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 }

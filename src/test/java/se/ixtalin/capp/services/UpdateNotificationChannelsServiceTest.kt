@@ -28,7 +28,7 @@ class UpdateNotificationChannelsServiceTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its services anew in each test\'s application. */
+    /** The app registers its services anew in each test's application. */
     @After
     fun clearServices() = ServiceLocator.services.clear()
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

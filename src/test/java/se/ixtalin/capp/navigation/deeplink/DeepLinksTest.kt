@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.exponea.sdk.models.NotificationAction
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +29,7 @@ import se.ixtalin.capp.services.reportNetwork
 import stubs.backend.BackendRule
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthStore
+import travel.nltg.shared.auth.isLoggedIn
 
 /** Deep links: from a link or a marketing push to the splash, then to the screen the path names. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +40,7 @@ class DeepLinksTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its services anew in each test\'s application. */
+    /** The app registers its services anew in each test's application; the member's tokens stay in memory. */
     @After
     fun clearServices() {
         runBlocking { ServiceLocator.get<AuthStore>().clearStorage() }
@@ -83,7 +85,10 @@ class DeepLinksTest {
         // Logged out: log in is offered, adding a booking is not
         assertEquals("login", route("capp://app/modal/login")!!.getStringExtra(MainActivity.DEEP_LINK_NAVIGATION_KEY))
         assertNull(route("capp://app/modal/add-booking"))
-        runBlocking { app.appComponent.authManager.login("anna@example.com", "sommar2026").single() }
+        runBlocking {
+            app.appComponent.authManager.login("anna@example.com", "sommar2026").single()
+            app.appComponent.authManager.loggedInState.first { it.isLoggedIn() }
+        }
         assertNull(route("capp://app/modal/login"))
         assertEquals("add-trip", route("capp://app/modal/add-booking")!!.getStringExtra(MainActivity.DEEP_LINK_NAVIGATION_KEY))
     }
