@@ -58,6 +58,7 @@ class PushMessagesTest {
     /** WorkManager and local broadcasts of this test's application, not of an earlier one. */
     @Before
     fun newWorkManager() = resetWorkManager()
+
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private val service = Robolectric.buildService(TcFirebaseMessagingService::class.java).create().get()
 
@@ -130,7 +131,12 @@ internal fun reportNetwork(app: TcApplication, online: Boolean = true) {
         shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     }
     connectivity.networkCallbacks.forEach {
-        if (online) it.onAvailable(network).also { _ -> it.onCapabilitiesChanged(network, capabilities) } else it.onLost(network)
+        if (online) {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        } else {
+            it.onLost(network)
+        }
     }
 }
 
