@@ -1,0 +1,119 @@
+package se.ixtalin.capp.presentation.ui.screen.trip
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import se.ixtalin.capp.R
+import se.ixtalin.capp.presentation.ui.screen.gallery.GalleryActivity
+import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
+import org.junit.After
+import org.junit.Before
+import travel.nltg.shared.ServiceLocator
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.ixtalin.capp.AppHost
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.ui.screen.ViewsApp
+import stubs.backend.BackendRule
+import java.time.Duration
+
+/**
+ * Trip detail as My trips opens it (TripActivity.getIntent) for a member's ongoing trip: its tabs
+ * and cards, and what the cards open (gallery, contact options, static links).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class TripActivityTest {
+    @get:Rule val backend = BackendRule()
+
+    private lateinit var host: AppHost
+    private lateinit var trip: TripActivity
+
+    @Before
+    fun openTrip() {
+        val app = ViewsApp.online().also { ViewsApp.logIn() }
+        host = AppHost(app)
+        trip = Robolectric.buildActivity(TripActivity::class.java, TripActivity.getIntent(app, "2345678")).setup().get()
+    }
+
+    @After
+    fun clear() = ServiceLocator.services.clear()
+
+    private fun shows(vararg texts: String) =
+        host.runUntil(Duration.ofSeconds(20)) { AppHost.texts(trip).containsAll(texts.toList()) }
+
+    @Test
+    fun tripShowsItsTabsAndCards() {
+        assertTrue(AppHost.texts(trip).toString(), shows("Trip to Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Booking number 2345678", "Flight home"))
+    }
+
+    private fun tab(title: String) {
+        val pager = trip.findViewById<ViewPager>(R.id.booking_activity_view_pager)
+        host.runUntil(Duration.ofSeconds(20)) { pager.adapter!!.count > 0 }
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }
+    }
+
+    /** The activity the trip started, as Android starts it (AppHost). */
+    private fun opened(): Activity? {
+        host.runUntil(Duration.ofSeconds(5)) { host.resumed != null }
+        return host.resumed
+    }
+
+    private fun cardLists(): List<RecyclerView> {
+        return ViewsApp.views(trip.window.decorView).filter { it.id == R.id.card_list && it.isShown }.map { it as RecyclerView }
+    }
+
+    /** Taps the link (a clickable span) that reads [text]. */
+    private fun link(text: String) {
+        val view = ViewsApp.views(trip.window.decorView).filterIsInstance<TextView>().first { it.isShown && text in it.text.toString() }
+        val spanned = view.text as Spanned
+        spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == text }.onClick(view)
+    }
+
+    @Test
+    fun galleryCardOpensTheHotelsPictures() {
+        tab("Hotellet")
+        assertTrue(shows("Show all pictures"))
+        ViewsApp.click(trip, "Show all pictures")
+        val gallery = opened()
+        assertTrue(gallery is GalleryActivity)
+        assertTrue(host.runUntil(Duration.ofSeconds(5)) { AppHost.texts(gallery!!) == listOf("1 / 3") })
+    }
+
+    @Test
+    fun contactOptionsOpenTheDialerAndMail() {
+        tab("Resmålet")
+        host.runUntil(Duration.ofSeconds(10)) {
+            cardLists().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            AppHost.texts(trip).any { "Mejla oss" in it }
+        }
+        link("Ring reseservice")
+        val call = shadowOf(trip).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to Uri.parse("tel:+46771000000"), call.action to call.data)
+        link("Mejla oss")
+        val mail = shadowOf(trip).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:resa@example.com"), mail.action to mail.data)
+    }
+
+    @Test
+    fun staticLinkOpensItsPageInTheWebView() {
+        tab("Tillval")
+        assertTrue(shows("Chatta med oss"))
+        ViewsApp.click(trip, "Chatta med oss")
+        val web = opened()
+        assertTrue(web is WebViewActivity)
+        assertEquals("http://127.0.0.1:18080/api/local/web/kundservice", web!!.intent.getStringExtra("urlConfig"))
+    }
+}
