@@ -62,6 +62,15 @@ public class FreeTextSearchActivity extends FragmentActivity implements FreeText
         // the checks below.
         binding.setViewModel(viewModel =
                 new FreeTextSearchViewModel(getResources(), getInteractorFactory(), getSupportFragmentManager(), analyticsManager));
+        // Back online, the last typed query is searched again (networkAvailable).
+        networkMonitor.addNetworkListener(this);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        networkMonitor.removeNetworkListener(this);
+        super.onDestroy();
     }
 
     @Override

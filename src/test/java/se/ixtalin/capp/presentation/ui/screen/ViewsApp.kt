@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.domain.graphql.extensions.bookingsList
 import se.ixtalin.capp.sync.job.LoadEssentialDataFromServerJob
@@ -52,9 +51,11 @@ object ViewsApp {
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Clicks the clickable view (or nearest clickable parent) that shows [text] in the activity's window. */
-    fun click(activity: Activity, text: String) {
-        var view: View = views(activity.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
-            ?: error("no \"$text\" in ${AppHost.texts(activity)}")
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    fun click(root: View, text: String) {
+        var view: View = views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+            ?: error("no \"$text\" under $root")
         while (!view.isClickable) view = view.parent as View
         view.performClick()
     }

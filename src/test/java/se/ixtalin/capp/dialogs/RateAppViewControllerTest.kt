@@ -1,0 +1,118 @@
+package se.ixtalin.capp.dialogs
+
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import se.ixtalin.capi.halligan.Localization
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.domain.model.booking.BookingLinksModel
+import se.ixtalin.capp.domain.model.booking.BookingModel
+import se.ixtalin.capp.persistence.RateAppPersister
+import se.ixtalin.capp.presentation.ui.screen.ViewsApp
+import se.ixtalin.capp.viewmodels.feedback.RateAppController
+import stubs.backend.BackendRule
+import travel.nltg.shared.ServiceLocator
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * The rate-app prompt as MainActivity sets it up: the backend's rate-app features (on, after 5
+ * starts, with a booking, 3 s delay, 7 days' reminder), then the dialog leading to the store or to
+ * feedback.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class RateAppViewControllerTest {
+    @get:Rule val backend = BackendRule()
+
+    private lateinit var app: TcApplication
+    private lateinit var controller: RateAppController
+    private val opened = mutableListOf<String>()
+    private var now = System.currentTimeMillis()
+
+    /** The rate-app texts and store link, as the server's localizations give them. */
+    private val texts = mapOf(
+        "rateApplicationAlertInitialButtonYes" to "Ja", "rateApplicationAlertInitialButtonNo" to "Nej",
+        "rateApplicationAlertInitialButtonNotNow" to "Inte nu", "rateApplicationAlertRateButtonRate" to "Betygsätt",
+        "rateApplicationAlertFeedbackButtonFeedback" to "Lämna synpunkter",
+        "rateApplicationAndroidAppStoreLink" to "https://play.example.com/store/apps/details?id=se.ixtalin.capp"
+    ).map { Localization(mapOf("key" to it.key, "value" to it.value)) }
+
+    @Before
+    fun setUp() {
+        app = ViewsApp.online()
+        app.appComponent.getBookingManager().setLoadedBookingModels(listOf(
+            BookingModel(emptyList(), null, BookingLinksModel("self"), null, Date(), Date(), null, null, "2345678", Date())))
+        controller = object : RateAppController(RateAppPersister(app), app.appComponent.featuresPersister, app.appComponent.bookingsPersister) {
+            override fun currentTime() = now
+        }
+    }
+
+    @After
+    fun clear() = ServiceLocator.services.clear()
+
+    /** What MainActivity.setupRateAppHandler does on a start, then the dialog's button [answers]. */
+    private fun start(vararg answers: String): Boolean {
+        controller.incrementAppStartCount()
+        if (!controller.hasShowConditionsBeenMet()) return false
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val delegate = object : RateAppViewController.RateAppControllerDelegate {
+            override fun isOnline() = true
+            override fun showGooglePlay(url: String) { opened += url }
+            override fun showFeedback() { opened += "feedback" }
+        }
+        RateAppViewController(activity, app.allLocalizations + texts, controller, delegate).showRateAppIfAppropriate(activity)
+        val dialog = ShadowDialog.getLatestDialog()
+        answers.forEach { ViewsApp.click(dialog.window!!.decorView, it) }
+        assertFalse(dialog.isShowing)
+        return true
+    }
+
+    @Test
+    fun thePromptAfterTheFifthStartLeadsToTheStore() {
+        repeat(4) { assertFalse(start()) }
+        assertEquals(3000, controller.delayMilliSeconds)
+        assertTrue(start("Ja", "Betygsätt"))
+        assertEquals(listOf("https://play.example.com/store/apps/details?id=se.ixtalin.capp"), opened)
+        // Rated: never asked again.
+        repeat(6) { assertFalse(start()) }
+    }
+
+    @Test
+    fun notNowWaitsTheRemindPeriodAndFiveStartsAgainAndNoLeadsToFeedback() {
+        repeat(4) { start() }
+        assertTrue(start("Inte nu"))
+        // Five starts again, but within the remind period
+        repeat(5) { assertFalse(start()) }
+        now += TimeUnit.DAYS.toMillis(8)
+        assertTrue(start("Nej", "Lämna synpunkter"))
+        assertEquals(listOf("feedback"), opened)
+    }
+
+    @Test
+    fun noPromptWithoutBookingsOrStoreLink() {
+        app.appComponent.getBookingManager().setLoadedBookingModels(emptyList())
+        repeat(5) { assertFalse(start()) }
+        app.appComponent.getBookingManager().setLoadedBookingModels(listOf(
+            BookingModel(emptyList(), null, BookingLinksModel("self"), null, Date(), Date(), null, null, "2345678", Date())))
+        assertTrue(controller.hasShowConditionsBeenMet())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RateAppViewController(activity, app.allLocalizations, controller, object : RateAppViewController.RateAppControllerDelegate {
+            override fun isOnline() = true
+            override fun showGooglePlay(url: String) = Unit
+            override fun showFeedback() = Unit
+        }).showRateAppIfAppropriate(activity)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+}
