@@ -2,13 +2,11 @@ package se.ixtalin.capp.presentation.ui.screen
 
 import android.app.Activity
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -23,15 +21,12 @@ import travel.nltg.shared.auth.AuthManager
 import travel.nltg.shared.graphql.GraphQLManager
 
 /**
- * The app (TcApplication, as the manifest names it) with the device online, as the Views screens'
- * tests start it; [logIn] logs the member in and loads the trips list as My trips does.
+ * The app (TcApplication) with the device online and the start's data loaded, as the Views
+ * screens' tests start it; [logIn] logs the member in and loads the trips list as My trips does.
  */
 object ViewsApp {
     fun online(): TcApplication {
         val app = ApplicationProvider.getApplicationContext<TcApplication>()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:000000000000:android:0000000000000000").setApiKey("AIzaLocalPlaceholder0000000000000000000")
-            .setProjectId("capp-local").build())
         // The device's network has internet: the capability Android reports, and the callbacks it calls.
         val manager = app.getSystemService(ConnectivityManager::class.java)
         val network = manager.activeNetwork!!
