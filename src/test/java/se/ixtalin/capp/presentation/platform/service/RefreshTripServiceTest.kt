@@ -1,0 +1,69 @@
+package se.ixtalin.capp.presentation.platform.service
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.time.Duration
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.ixtalin.capp.AppHost
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.analytics.AnalyticsManager
+import se.ixtalin.capp.data.storage.CAPPDatabase
+import se.ixtalin.capp.presentation.common.helper.network.NetworkMonitor
+import se.ixtalin.capp.presentation.composable.navigation.Navigation
+import se.ixtalin.capp.presentation.viewmodel.myTrips.MyTripsViewModel
+import stubs.backend.BackendRule
+import travel.nltg.shared.ServiceLocator
+
+/** Job 13: My trips, once its bookings come from the network, reloads each booking through RefreshTripService. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class RefreshTripServiceTest {
+
+    @get:Rule val backend = BackendRule()
+
+    private val app = ApplicationProvider.getApplicationContext<TcApplication>()
+
+    /** The app registers its shared services once per process; each test's app registers them anew. */
+    @After
+    fun clear() = ServiceLocator.services.clear()
+
+    @Test
+    fun myTripsReloadsEveryBookingIntoRoomThenBroadcastsTheEnd() {
+        val component = app.appComponent
+        runBlocking { component.authManager.login("anna@example.com", "sommar2026").single() }
+        var finished = 0
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { finished++ }
+        }, IntentFilter("action_bookings_refresh_completed"))
+
+        // Analytics needs a Firebase app, which the app makes only from its google-services settings
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("capp").setApiKey("k").build())
+        }
+        val network = NetworkMonitor(app)
+        val myTrips = MyTripsViewModel(
+            component.appState, network, component.graphQL, component.authManager, component.apiConfig,
+            component, Navigation(AnalyticsManager(network, component.appState)), component.urlItemUtil
+        )
+        assertTrue(AppHost(app).runUntil(Duration.ofSeconds(60)) { finished > 0 && !myTrips.refreshing })
+
+        // Only the full reload writes a booking's contact info; the app's database file holds it
+        val database = CAPPDatabase.buildDatabase(app, false)
+        assertTrue(runBlocking { database.contactInfoDao().get("1234567", "1234567") }.isNotEmpty())
+        database.close()
+    }
+}
