@@ -6,10 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.time.Duration
-import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -24,6 +21,7 @@ import se.ixtalin.capp.analytics.AnalyticsManager
 import se.ixtalin.capp.data.storage.CAPPDatabase
 import se.ixtalin.capp.presentation.common.helper.network.NetworkMonitor
 import se.ixtalin.capp.presentation.composable.navigation.Navigation
+import se.ixtalin.capp.presentation.ui.screen.trip.OpenTrip
 import se.ixtalin.capp.presentation.viewmodel.myTrips.MyTripsViewModel
 import stubs.backend.BackendRule
 import travel.nltg.shared.ServiceLocator
@@ -43,17 +41,13 @@ class RefreshTripServiceTest {
 
     @Test
     fun myTripsReloadsEveryBookingIntoRoomThenBroadcastsTheEnd() {
+        OpenTrip.signIn(app, "anna@example.com", "sommar2026")
         val component = app.appComponent
-        runBlocking { component.authManager.login("anna@example.com", "sommar2026").single() }
         var finished = 0
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { finished++ }
         }, IntentFilter("action_bookings_refresh_completed"))
 
-        // Analytics needs a Firebase app, which the app makes only from its google-services settings
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("capp").setApiKey("k").build())
-        }
         val network = NetworkMonitor(app)
         val myTrips = MyTripsViewModel(
             component.appState, network, component.graphQL, component.authManager, component.apiConfig,

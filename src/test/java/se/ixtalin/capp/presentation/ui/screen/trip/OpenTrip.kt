@@ -31,20 +31,7 @@ class OpenTrip(private val app: TcApplication, email: String, password: String, 
     val activity: TripActivity
 
     init {
-        // Android's part: Firebase from the google-services settings, and the network callback
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("capp").setApiKey("k").build())
-        }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        val component = app.appComponent
-        RootModelJob(component).executeAsync { assertTrue(it) }
-        LoadEssentialDataFromServerJob(component).executeAsync { assertTrue(it) }
-        runBlocking {
-            component.authManager.login(email, password).single()
-            withTimeout(10_000) { component.authManager.loggedInState.first { it.isLoggedIn() } }
-            component.graphQL.refreshBookingsFlow().single()
-        }
+        signIn(app, email, password)
         app.startActivity(TripActivity.getIntent(app, reservationCode).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         assertTrue(host.runUntil(Duration.ofSeconds(10)) { host.resumed is TripActivity })
         activity = host.resumed as TripActivity
@@ -71,5 +58,25 @@ class OpenTrip(private val app: TcApplication, email: String, password: String, 
             Thread.sleep(20)
         }
         throw AssertionError("No activity was started")
+    }
+
+    companion object {
+        /** The app's state when a trip is opened: start's data load done, logged in, bookings refreshed. */
+        fun signIn(app: TcApplication, email: String, password: String) {
+            // Android's part: Firebase from the google-services settings, and the network callback
+            if (FirebaseApp.getApps(app).isEmpty()) {
+                FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("capp").setApiKey("k").build())
+            }
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            val component = app.appComponent
+            RootModelJob(component).executeAsync { assertTrue(it) }
+            LoadEssentialDataFromServerJob(component).executeAsync { assertTrue(it) }
+            runBlocking {
+                component.authManager.login(email, password).single()
+                withTimeout(10_000) { component.authManager.loggedInState.first { it.isLoggedIn() } }
+                component.graphQL.refreshBookingsFlow().single()
+            }
+        }
     }
 }
