@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
 import se.ixtalin.capp.data.repository.TripRepositoryGraphQL
 import se.ixtalin.capp.domain.interactor.booking.BookingFlowUseCase
 import se.ixtalin.capp.domain.model.booking.BookingModel
@@ -22,7 +23,6 @@ import se.ixtalin.capp.helpers.CurrentDateProvider
 import se.ixtalin.capp.helpers.LocalizationProviderImpl
 import se.ixtalin.capp.presentation.ui.screen.trip.OpenTrip
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 
 /** The rules of the trip screen's use cases (job 24), on erik's trip under way at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +34,11 @@ class TripFlowUseCaseTest {
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
     private val timeZone = TimeZone.getDefault()
 
+    private lateinit var models: AppViewModels
+
     @After
-    fun clear() {
-        ServiceLocator.services.clear()
+    fun close() {
+        models.close()
         TimeZone.setDefault(timeZone)
     }
 
@@ -51,7 +53,7 @@ class TripFlowUseCaseTest {
 
     @Test
     fun theIntervalHoldingNowGivesTheTabsWithTheirTitlesAndItsBoundsHoldNoTime() {
-        OpenTrip.signIn(app, "erik@example.com", "alanya2026")
+        models = OpenTrip.signIn(app, "erik@example.com", "alanya2026")
 
         val interval = (tripAt(Date()) as Result.Success).value
         assertEquals("ONGOING", interval.bookingState)
@@ -67,7 +69,7 @@ class TripFlowUseCaseTest {
 
     @Test
     fun countdownShiftsTheBookingDatesByTheLocalOffsetAndNamesItsTextsByKey() {
-        OpenTrip.signIn(app, "erik@example.com", "alanya2026")
+        models = OpenTrip.signIn(app, "erik@example.com", "alanya2026")
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Stockholm"))
         val factory = app.interactorFactory
         val booking: BookingModel = runBlocking {

@@ -17,14 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
-import se.ixtalin.capp.analytics.AnalyticsManager
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
 import se.ixtalin.capp.data.storage.CAPPDatabase
-import se.ixtalin.capp.presentation.common.helper.network.NetworkMonitor
-import se.ixtalin.capp.presentation.composable.navigation.Navigation
 import se.ixtalin.capp.presentation.ui.screen.trip.OpenTrip
 import se.ixtalin.capp.presentation.viewmodel.myTrips.MyTripsViewModel
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 
 /** Job 13: My trips, once its bookings come from the network, reloads each booking through RefreshTripService. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,24 +32,20 @@ class RefreshTripServiceTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its shared services once per process; each test's app registers them anew. */
+    private lateinit var models: AppViewModels
+
     @After
-    fun clear() = ServiceLocator.services.clear()
+    fun close() = models.close()
 
     @Test
     fun myTripsReloadsEveryBookingIntoRoomThenBroadcastsTheEnd() {
-        OpenTrip.signIn(app, "anna@example.com", "sommar2026")
-        val component = app.appComponent
+        models = OpenTrip.signIn(app, "anna@example.com", "sommar2026")
         var finished = 0
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { finished++ }
         }, IntentFilter("action_bookings_refresh_completed"))
 
-        val network = NetworkMonitor(app)
-        val myTrips = MyTripsViewModel(
-            component.appState, network, component.graphQL, component.authManager, component.apiConfig,
-            component, Navigation(AnalyticsManager(network, component.appState)), component.urlItemUtil
-        )
+        val myTrips = models.get(MyTripsViewModel::class.java)
         assertTrue(AppHost(app).runUntil(Duration.ofSeconds(60)) { finished > 0 && !myTrips.refreshing })
 
         // Only the full reload writes a booking's contact info; the app's database file holds it

@@ -1,37 +1,32 @@
 package se.ixtalin.capp.presentation.ui.screen.trip
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.time.Duration
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
 import se.ixtalin.capp.presentation.viewmodel.trip.TripTabFragmentViewModel
 import se.ixtalin.capp.presentation.viewmodel.trip.card.base.CardViewModel
 import se.ixtalin.capp.sync.job.LoadEssentialDataFromServerJob
 import se.ixtalin.capp.sync.job.RootModelJob
-import travel.nltg.shared.auth.isLoggedIn
 
 /**
  * A member's trip opened as the app opens it from My trips (the backend stand-in running): the
  * start's data load (HAL root, texts, features), the member logged in, the bookings refreshed,
- * then TripActivity started and run by [AppHost].
+ * then TripActivity started and run by [AppHost]. Tests end it with `models.close()`.
  */
 class OpenTrip(private val app: TcApplication, email: String, password: String, reservationCode: String) {
+    val models = signIn(app, email, password)
     val host = AppHost(app)
     val activity: TripActivity
 
     init {
-        signIn(app, email, password)
         app.startActivity(TripActivity.getIntent(app, reservationCode).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         assertTrue(host.runUntil(Duration.ofSeconds(10)) { host.resumed is TripActivity })
         activity = host.resumed as TripActivity
@@ -61,22 +56,16 @@ class OpenTrip(private val app: TcApplication, email: String, password: String, 
     }
 
     companion object {
-        /** The app's state when a trip is opened: start's data load done, logged in, bookings refreshed. */
-        fun signIn(app: TcApplication, email: String, password: String) {
-            // Android's part: Firebase from the google-services settings, and the network callback
-            if (FirebaseApp.getApps(app).isEmpty()) {
-                FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("capp").setApiKey("k").build())
-            }
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        /**
+         * The app's state when a trip is opened: the start's data load done, the member logged in,
+         * the bookings refreshed. The returned models' close() ends it after the test.
+         */
+        fun signIn(app: TcApplication, email: String, password: String): AppViewModels = AppViewModels().also { models ->
             val component = app.appComponent
             RootModelJob(component).executeAsync { assertTrue(it) }
             LoadEssentialDataFromServerJob(component).executeAsync { assertTrue(it) }
-            runBlocking {
-                component.authManager.login(email, password).single()
-                withTimeout(10_000) { component.authManager.loggedInState.first { it.isLoggedIn() } }
-                component.graphQL.refreshBookingsFlow().single()
-            }
+            models.logIn(email, password)
+            runBlocking { component.graphQL.refreshBookingsFlow().single() }
         }
     }
 }

@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
 import se.ixtalin.capp.presentation.model.web.ReloadBookingConfig
 import se.ixtalin.capp.presentation.ui.screen.trip.OpenTrip
 import se.ixtalin.capp.presentation.ui.screen.trip.TripActivity
 import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 
 /**
  * Job 29: the payment card of an open trip opens the payment web page for a result; a paid result
@@ -34,13 +34,14 @@ class PaymentCardViewModelTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its shared services once per process; each test's app registers them anew. */
+    private lateinit var models: AppViewModels
+
     @After
-    fun clear() = ServiceLocator.services.clear()
+    fun close() = models.close()
 
     @Test
     fun paidResultOfThePaymentPageCongratulatesAndReloadsTheBooking() {
-        val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678")
+        val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678").also { models = it.models }
         val card = trip.awaitCard(PaymentCardViewModel::class.java) { it.getPaymentDetails().value != null }
 
         card.onPaymentClickListener.onClick(null)

@@ -15,12 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
 import se.ixtalin.capp.presentation.ui.screen.trip.OpenTrip
 import se.ixtalin.capp.presentation.ui.screen.trip.pricespecification.PriceSpecificationActivity
 import se.ixtalin.capp.presentation.ui.view.card.LinkCardView
 import se.ixtalin.capp.presentation.viewmodel.trip.card.PaymentCardViewModel
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 
 /**
  * Job 30: the payment card's link opens the price specification; its booking-document card
@@ -34,13 +34,14 @@ class PriceSpecificationViewModelTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its shared services once per process; each test's app registers them anew. */
+    private lateinit var models: AppViewModels
+
     @After
-    fun clear() = ServiceLocator.services.clear()
+    fun close() = models.close()
 
     @Test
     fun documentCardOpensTheBookingPdf() {
-        val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678")
+        val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678").also { models = it.models }
         trip.awaitCard(PaymentCardViewModel::class.java) { it.getPaymentDetails().value != null }.onLinkClickListener.onClick(null)
         assertTrue(trip.host.runUntil(Duration.ofSeconds(10)) { trip.host.resumed is PriceSpecificationActivity })
 

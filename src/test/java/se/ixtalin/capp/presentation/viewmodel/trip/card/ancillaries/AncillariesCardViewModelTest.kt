@@ -15,12 +15,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.R
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.viewmodel.AppViewModels
 import se.ixtalin.capp.presentation.ui.screen.trip.OpenTrip
 import se.ixtalin.capp.presentation.ui.screen.trip.ancillaries.AncillariesActivity
 import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
 import se.ixtalin.capp.presentation.viewmodel.trip.ancillaries.AncillariesViewModel
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 
 /** Job 31: the extras card's link opens all bookable extras; a tile opens its booking page on the web. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +31,10 @@ class AncillariesCardViewModelTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its shared services once per process; each test's app registers them anew. */
+    private lateinit var models: AppViewModels
+
     @After
-    fun clear() = ServiceLocator.services.clear()
+    fun close() = models.close()
 
     @Test
     fun allExtrasOpenAndATileOpensItsWebPage() {
@@ -44,7 +45,7 @@ class AncillariesCardViewModelTest {
                 .flatMap { it["elements"] as List<MutableMap<String, Any?>> }
                 .forEach { it["type"] = if ((it["ancillaries"] as Map<*, *>)["full"] != null) "1-horizontal" else "2-horizontal" }
         }
-        val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678")
+        val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678").also { models = it.models }
         // The extras card is on the last tab
         val tabs = trip.activity.findViewById<ViewPager>(R.id.booking_activity_view_pager)
         assertTrue(trip.host.runUntil(Duration.ofSeconds(30)) { (tabs.adapter?.count ?: 0) == 4 })
