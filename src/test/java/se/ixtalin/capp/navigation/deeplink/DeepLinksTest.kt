@@ -40,7 +40,7 @@ class DeepLinksTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its services anew in each test\'s application. */
+    /** The app registers its services anew in each test's application; the member's tokens stay in memory. */
     @After
     fun clearServices() {
         runBlocking { ServiceLocator.get<AuthStore>().clearStorage() }
@@ -85,11 +85,9 @@ class DeepLinksTest {
         // Logged out: log in is offered, adding a booking is not
         assertEquals("login", route("capp://app/modal/login")!!.getStringExtra(MainActivity.DEEP_LINK_NAVIGATION_KEY))
         assertNull(route("capp://app/modal/add-booking"))
-        val auth = app.appComponent.authManager
         runBlocking {
-            auth.login("anna@example.com", "sommar2026").single()
-            // The login state follows the stored tokens asynchronously.
-            auth.loggedInState.first { it.isLoggedIn() }
+            app.appComponent.authManager.login("anna@example.com", "sommar2026").single()
+            app.appComponent.authManager.loggedInState.first { it.isLoggedIn() }
         }
         assertNull(route("capp://app/modal/login"))
         assertEquals("add-trip", route("capp://app/modal/add-booking")!!.getStringExtra(MainActivity.DEEP_LINK_NAVIGATION_KEY))
