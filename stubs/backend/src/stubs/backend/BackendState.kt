@@ -13,9 +13,10 @@ import java.util.UUID
 
 /**
  * The data files (classpath stubs/backend/): pages.json (page texts and menus), bookings.json,
- * members.json and content.json (the REST content). Two forms in their strings are filled in at
- * load: "{api}" becomes the API base URL, and "@+D[THH:mm][|pattern]" a date D days from today
- * (default pattern yyyy-MM-dd'T'HH:mm:ss), so that trips stay upcoming or ongoing.
+ * members.json and content.json (the REST content). Three forms in their strings are filled in at
+ * load: "{api}" becomes the API base URL, "{host}" its host name, and "@+D[THH:mm][|pattern]" a
+ * date D days from today (default pattern yyyy-MM-dd'T'HH:mm:ss), so that trips stay upcoming or
+ * ongoing.
  */
 @Suppress("UNCHECKED_CAST")
 class BackendData(val pages: Map<String, Any?>, val bookings: List<Map<String, Any?>>,
@@ -46,7 +47,7 @@ class BackendData(val pages: Map<String, Any?>, val bookings: List<Map<String, A
                 val pattern = m.groupValues[3].ifEmpty { "yyyy-MM-dd'T'HH:mm:ss" }
                 day.atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern(pattern, Locale("sv", "SE")))
-            } ?: value.replace("{api}", api)
+            } ?: value.replace("{api}", api).replace("{host}", java.net.URI(api).host)
             else -> value
         }
     }

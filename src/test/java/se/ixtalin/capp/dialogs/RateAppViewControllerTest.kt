@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import se.ixtalin.capi.halligan.Localization
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.domain.model.booking.BookingLinksModel
 import se.ixtalin.capp.domain.model.booking.BookingModel
@@ -41,14 +40,6 @@ class RateAppViewControllerTest {
     private val opened = mutableListOf<String>()
     private var now = System.currentTimeMillis()
 
-    /** The rate-app texts and store link, as the server's localizations give them. */
-    private val texts = mapOf(
-        "rateApplicationAlertInitialButtonYes" to "Ja", "rateApplicationAlertInitialButtonNo" to "Nej",
-        "rateApplicationAlertInitialButtonNotNow" to "Inte nu", "rateApplicationAlertRateButtonRate" to "Betygsätt",
-        "rateApplicationAlertFeedbackButtonFeedback" to "Lämna synpunkter",
-        "rateApplicationAndroidAppStoreLink" to "https://play.example.com/store/apps/details?id=se.ixtalin.capp"
-    ).map { Localization(mapOf("key" to it.key, "value" to it.value)) }
-
     @Before
     fun setUp() {
         app = ViewsApp.online()
@@ -72,7 +63,7 @@ class RateAppViewControllerTest {
             override fun showGooglePlay(url: String) { opened += url }
             override fun showFeedback() { opened += "feedback" }
         }
-        RateAppViewController(activity, app.allLocalizations + texts, controller, delegate).showRateAppIfAppropriate(activity)
+        RateAppViewController(activity, app.allLocalizations, controller, delegate).showRateAppIfAppropriate(activity)
         val dialog = ShadowDialog.getLatestDialog()
         answers.forEach { ViewsApp.click(dialog.window!!.decorView, it) }
         assertFalse(dialog.isShowing)
@@ -84,7 +75,7 @@ class RateAppViewControllerTest {
         repeat(4) { assertFalse(start()) }
         assertEquals(3000, controller.delayMilliSeconds)
         assertTrue(start("Ja", "Betygsätt"))
-        assertEquals(listOf("https://play.example.com/store/apps/details?id=se.ixtalin.capp"), opened)
+        assertEquals(listOf(app.appComponent.apiConfig.apiBaseUrl + "/web/betygsatt-appen"), opened)
         // Rated: never asked again.
         repeat(6) { assertFalse(start()) }
     }
@@ -108,7 +99,7 @@ class RateAppViewControllerTest {
             BookingModel(emptyList(), null, BookingLinksModel("self"), null, Date(), Date(), null, null, "2345678", Date())))
         assertTrue(controller.hasShowConditionsBeenMet())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RateAppViewController(activity, app.allLocalizations, controller, object : RateAppViewController.RateAppControllerDelegate {
+        RateAppViewController(activity, app.allLocalizations.filter { it.key != "rateApplicationAndroidAppStoreLink" }, controller, object : RateAppViewController.RateAppControllerDelegate {
             override fun isOnline() = true
             override fun showGooglePlay(url: String) = Unit
             override fun showFeedback() = Unit

@@ -110,7 +110,11 @@ class TripActivityTest {
     @Test
     fun staticLinkOpensItsPageInTheWebView() {
         tab("Tillval")
-        assertTrue(shows("Chatta med oss"))
+        // The chat link is enabled once its queue answers as open (PuzzelChatAvailabilityQuery)
+        assertTrue(host.runUntil(Duration.ofSeconds(20)) {
+            cardLists().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            AppHost.texts(trip).containsAll(listOf("Chatta med oss", "Hjälp under resan"))
+        })
         ViewsApp.click(trip, "Chatta med oss")
         val web = opened()
         assertTrue(web is WebViewActivity)

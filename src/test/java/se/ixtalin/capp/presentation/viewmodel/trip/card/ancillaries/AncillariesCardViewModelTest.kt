@@ -38,13 +38,6 @@ class AncillariesCardViewModelTest {
 
     @Test
     fun allExtrasOpenAndATileOpensItsWebPage() {
-        // The stand-in's data names every tile element "tiles"; the app knows them by layout (AncillaryType)
-        @Suppress("UNCHECKED_CAST")
-        (backend.server.state.data.bookings[1]["rest"] as Map<String, Map<String, Any?>>)["ancillaries"]!!.let { ancillaries ->
-            ((ancillaries["cards"] as List<Map<String, Any?>>) + (ancillaries["all"] as Map<String, List<Map<String, Any?>>>)["groups"]!!)
-                .flatMap { it["elements"] as List<MutableMap<String, Any?>> }
-                .forEach { it["type"] = if ((it["ancillaries"] as Map<*, *>)["full"] != null) "1-horizontal" else "2-horizontal" }
-        }
         val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678").also { models = it.models }
         // The extras card is on the last tab
         val tabs = trip.activity.findViewById<ViewPager>(R.id.booking_activity_view_pager)

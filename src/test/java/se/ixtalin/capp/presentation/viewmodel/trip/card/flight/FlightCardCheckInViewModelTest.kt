@@ -16,7 +16,7 @@ import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** The flight card's check-in button: what it says and opens in each check-in state. */
+/** The flight card's check-in button: what it says and opens in the check-in states the served data has not. */
 @RunWith(RobolectricTestRunner::class)
 class FlightCardCheckInViewModelTest {
 
@@ -43,14 +43,7 @@ class FlightCardCheckInViewModelTest {
         val notYet = checkIn(opensInDays = 2, closesInDays = 4)
         assertEquals("Incheckningen är inte öppen" to "Öppnar 19 dec. 14:00", notYet.checkInClosedHeaderText() to notYet.checkInClosedText())
 
-        val open = checkIn(opensInDays = -1, closesInDays = 1)
-        assertEquals("Checka in" to "Stänger 21 dec. 12:00", open.bigButtonText() to open.bigButtonDescriptionText())
-        open.onBigButton()
-        assertEquals(listOf("https://checkin.example.com/start" to
-            WebViewCheckInBoardingPassConfig("2345678", "checkin.example.com", "boardingpass", 30, "Check-in")), opened)
-
-        // Without a waiting view there is nothing to wait for: no web check-in
-        opened.clear()
+        // Open (FlightCardViewModelTest opens the check-in page); without a waiting view there is nothing to wait for: no web check-in
         checkIn(opensInDays = -1, closesInDays = 1, waitingView = null).onBigButton()
         assertEquals(emptyList<Any>(), opened)
 
