@@ -10,6 +10,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -104,9 +106,17 @@ class AppHost(private val app: Application) {
     companion object {
         private const val STEP_MS = 20L
 
-        /** What the activity's window shows: views' text, then Compose semantics text, in order. */
+        /** The activity's windows, bottom to top: its own, then its dialogs'. */
+        fun windows(activity: Activity): List<View> {
+            val global = WindowManagerGlobal.getInstance()
+            val token = activity.window.attributes.token
+            return global.viewRootNames.map(global::getRootView)
+                .filter { (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
+        }
+
+        /** What the activity shows: views' text, then Compose semantics text, window by window. */
         fun texts(activity: Activity): List<String> =
-            mutableListOf<String>().also { collect(activity.window.decorView, it) }
+            mutableListOf<String>().also { out -> windows(activity).forEach { collect(it, out) } }
 
         private fun collect(view: View, out: MutableList<String>) {
             if (view.visibility != View.VISIBLE) return
@@ -121,11 +131,17 @@ class AppHost(private val app: Application) {
             node.children.forEach { collect(it, out) }
         }
 
-        /** Draws the activity's window into a PNG file. */
+        /** Draws the activity's windows into a PNG file, dialogs centred over the activity's. */
         fun png(activity: Activity, file: File) {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            windows(activity).forEach { window ->
+                canvas.save()
+                canvas.translate((root.width - window.width) / 2f, (root.height - window.height) / 2f)
+                window.draw(canvas)
+                canvas.restore()
+            }
             file.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
