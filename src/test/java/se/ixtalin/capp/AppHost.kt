@@ -7,6 +7,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,12 +19,16 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.FirebaseApp
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import travel.nltg.shared.ServiceLocator
 
 /**
  * Plays Android's part for the app under Robolectric, and no more: it launches the activity the
@@ -35,6 +41,20 @@ class AppHost(private val app: Application) {
     private val activities = mutableListOf<ActivityController<out Activity>>()
     private val services = mutableMapOf<ComponentName, ServiceController<out Service>>()
     private var startId = 0
+
+    init {
+        // Frames come with the clock, as a display's vsync does, so an endless animation does not
+        // keep the looper from going idle.
+        ShadowChoreographer.setPaused(true)
+        // The device is online: its network has internet, and the callbacks the app registered
+        // hear of it, as Android tells each new callback of the networks that match.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+    }
 
     /** The activity on screen, or null. */
     val resumed: Activity?
@@ -105,6 +125,15 @@ class AppHost(private val app: Application) {
 
     companion object {
         private const val STEP_MS = 20L
+
+        /**
+         * Android starts the app in a new process: this drops what an earlier application object
+         * in this JVM left in process-wide state. Call it before the application is created.
+         */
+        fun newProcess() {
+            ServiceLocator.services.clear()
+            FirebaseApp.clearInstancesForTest()
+        }
 
         /** The activity's windows, bottom to top: its own, then its dialogs'. */
         fun windows(activity: Activity): List<View> {

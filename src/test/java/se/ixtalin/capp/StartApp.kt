@@ -8,6 +8,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendRule
 
@@ -19,6 +22,8 @@ import stubs.backend.BackendRule
  * `mvn test` (the name is no test's).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+@LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     companion object {
@@ -28,6 +33,7 @@ class StartApp {
 
     @Test
     fun start() {
+        AppHost.newProcess()
         val host = AppHost(ApplicationProvider.getApplicationContext())
         var shown = 0
         val show = { activity: Activity ->
@@ -39,14 +45,14 @@ class StartApp {
         }
         host.onLeave = show
         host.launch()
-        // Settled: the main screen's text stayed the same for three seconds.
+        // Settled: past the splash, the screen on top showed the same text for three seconds.
         var last = emptyList<String>()
         var since = System.nanoTime()
         host.runUntil(Duration.ofSeconds(90)) {
             val activity = host.resumed
             val texts = activity?.let(AppHost::texts).orEmpty()
             if (texts != last) { last = texts; since = System.nanoTime() }
-            activity?.javaClass?.simpleName == "MainActivity" && System.nanoTime() - since > 3_000_000_000
+            activity?.javaClass?.simpleName != "StartActivity" && texts.isNotEmpty() && System.nanoTime() - since > 3_000_000_000
         }
         host.resumed?.let(show)
     }

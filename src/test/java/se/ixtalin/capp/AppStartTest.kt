@@ -8,7 +8,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import se.ixtalin.capp.activities.StartActivity
+import se.ixtalin.capp.persistence.DismissedOnboardingSlidesPersister
 import se.ixtalin.capp.presentation.activity.MainActivity
 import stubs.backend.BackendRule
 
@@ -18,6 +22,8 @@ import stubs.backend.BackendRule
  * the backend serves.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+@LazyApplication(LazyLoad.ON)
 class AppStartTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
@@ -25,7 +31,10 @@ class AppStartTest {
 
     @Test
     fun launcherOpensSplashThenMainScreenWithBackendData() {
+        AppHost.newProcess()
         val app = ApplicationProvider.getApplicationContext<TcApplication>()
+        // A returning user: the onboarding slides (job 4) were seen on an earlier start.
+        DismissedOnboardingSlidesPersister(app).setDismissed(listOf("trips", "checkin", "messages"))
         val host = AppHost(app)
         val left = mutableListOf<String>()
         host.onLeave = { left += it.javaClass.simpleName }
