@@ -51,7 +51,9 @@ class AppHost(private val app: Application) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetwork!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(capabilities).addCapability(it) }
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
     }
@@ -127,8 +129,8 @@ class AppHost(private val app: Application) {
         private const val STEP_MS = 20L
 
         /**
-         * Android starts the app in a new process: this drops what an earlier application object
-         * in this JVM left in process-wide state. Call it before the application is created.
+         * Android starts the app in a new process: this drops what an application object in this
+         * JVM left in process-wide state. Call it before the application is created and after.
          */
         fun newProcess() {
             ServiceLocator.services.clear()

@@ -2,6 +2,7 @@ package se.ixtalin.capp
 
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -28,6 +29,9 @@ class AppStartTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
     }
+
+    @After
+    fun end() = AppHost.newProcess()
 
     @Test
     fun launcherOpensSplashThenMainScreenWithBackendData() {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -38,6 +39,9 @@ class KillSwitchPopupTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
+
+    @After
+    fun end() = AppHost.newProcess()
 
     @Test
     fun aPopupHoldsTheSplashUntilDismissedAndTheDismissalIsKept() {
