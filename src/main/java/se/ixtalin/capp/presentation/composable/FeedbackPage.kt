@@ -300,7 +300,7 @@ internal fun FeedbackPageInternal(
                 isEnabled = anonymousSwitchValue.not(),
             )
         }
-        RoundedButton(text = data.strings.sendFeedBackText, onClick = onSubmitButton, modifier = Modifier.fillMaxWidth())
+        RoundedButton(text = data.strings.submitButtonText, onClick = onSubmitButton, modifier = Modifier.fillMaxWidth())
 
         Spacer(modifier = Modifier.height(Spacing.medium))
 
