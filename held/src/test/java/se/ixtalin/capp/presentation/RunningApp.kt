@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.time.Duration
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -23,23 +21,26 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
+import travel.nltg.shared.ServiceLocator
+import travel.nltg.shared.graphql.GraphQLManager
 
 /**
  * The app as it runs (TcApplication, the manifest's application, with its Hilt component; test
  * classes name it with @Config) against the backend stand-in, one app per test class as one per
- * process on Android (each test class runs in its own JVM: .mvn/maven.config). Plays the parts that
- * Android and the google-services build config play: the default FirebaseApp, the network reported
- * available, and the layout pass a drawn frame runs.
+ * process on Android: the test classes need a JVM each (surefire reuseForks=false). Plays Android's
+ * part: the network reported available, and the layout pass a drawn frame runs.
  */
 object RunningApp {
     val app: TcApplication get() = ApplicationProvider.getApplicationContext()
     private val controllers = mutableListOf<ActivityController<*>>()
     private val started: Activity? get() = controllers.lastOrNull()?.get()
 
+    init {
+        // The GraphQL cache is a file in the user's home under the JVM: the test starts from an empty one.
+        ServiceLocator[GraphQLManager::class].emptyCache()
+    }
+
     fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
-            app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("capp-test").setApiKey("test").build()
-        )
         network(available = true)
         return Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
     }
