@@ -7,20 +7,28 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.FirebaseApp
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import travel.nltg.shared.ServiceLocator
 
 /**
  * Plays Android's part for the app under Robolectric, and no more: it launches the activity the
@@ -33,6 +41,22 @@ class AppHost(private val app: Application) {
     private val activities = mutableListOf<ActivityController<out Activity>>()
     private val services = mutableMapOf<ComponentName, ServiceController<out Service>>()
     private var startId = 0
+
+    init {
+        // Frames come with the clock, as a display's vsync does, so an endless animation does not
+        // keep the looper from going idle.
+        ShadowChoreographer.setPaused(true)
+        // The device is online: its network has internet, and the callbacks the app registered
+        // hear of it, as Android tells each new callback of the networks that match.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+    }
 
     /** The activity on screen, or null. */
     val resumed: Activity?
@@ -104,9 +128,26 @@ class AppHost(private val app: Application) {
     companion object {
         private const val STEP_MS = 20L
 
-        /** What the activity's window shows: views' text, then Compose semantics text, in order. */
+        /**
+         * Android starts the app in a new process: this drops what an application object in this
+         * JVM left in process-wide state. Call it before the application is created and after.
+         */
+        fun newProcess() {
+            ServiceLocator.services.clear()
+            FirebaseApp.clearInstancesForTest()
+        }
+
+        /** The activity's windows, bottom to top: its own, then its dialogs'. */
+        fun windows(activity: Activity): List<View> {
+            val global = WindowManagerGlobal.getInstance()
+            val token = activity.window.attributes.token
+            return global.viewRootNames.map(global::getRootView)
+                .filter { (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
+        }
+
+        /** What the activity shows: views' text, then Compose semantics text, window by window. */
         fun texts(activity: Activity): List<String> =
-            mutableListOf<String>().also { collect(activity.window.decorView, it) }
+            mutableListOf<String>().also { out -> windows(activity).forEach { collect(it, out) } }
 
         private fun collect(view: View, out: MutableList<String>) {
             if (view.visibility != View.VISIBLE) return
@@ -121,11 +162,17 @@ class AppHost(private val app: Application) {
             node.children.forEach { collect(it, out) }
         }
 
-        /** Draws the activity's window into a PNG file. */
+        /** Draws the activity's windows into a PNG file, dialogs centred over the activity's. */
         fun png(activity: Activity, file: File) {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            windows(activity).forEach { window ->
+                canvas.save()
+                canvas.translate((root.width - window.width) / 2f, (root.height - window.height) / 2f)
+                window.draw(canvas)
+                canvas.restore()
+            }
             file.parentFile.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
