@@ -1,0 +1,41 @@
+package se.ixtalin.capp.presentation.viewmodel
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.RunningApp
+import se.ixtalin.capp.presentation.RunningApp.texts
+import se.ixtalin.capp.presentation.RunningApp.until
+import se.ixtalin.capp.presentation.activity.MainActivity
+import se.ixtalin.capp.presentation.composable.navigation.TabScreen
+import stubs.backend.BackendRule
+
+/** The main tab shell: MainPageQuery's tabs and menu, the start tab with no cached bookings, the offline bar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TcApplication::class)
+class MainViewModelTest {
+    @get:Rule val backend = BackendRule()
+
+    @Test
+    fun theShellShowsTheTabsOfMainPageQueryAndTheOfflineBarFollowsTheNetwork() {
+        RunningApp.login()
+        val activity = RunningApp.start(MainActivity::class.java)
+        val model = ViewModelProvider(activity)[MainViewModel::class.java]
+        until { model.data != null && texts(activity).containsAll(listOf("Erbjudanden", "Inspiration", "Boka", "Sista minuten", "Meddelanden", "Mina resor")) }
+        // No bookings in the cache: the start tab.
+        assertEquals(TabScreen.Start, model.preferredStartTab)
+        assertEquals("Start", model.navigation.controller().currentDestination?.route)
+        assertEquals("promotions", model.data!!.startTabModel?.identifier)
+        assertEquals("inspiration", model.data!!.inspirationTabModel?.identifier)
+
+        RunningApp.network(available = false)
+        until { "Ingen anslutning" in texts(activity) }
+        RunningApp.network(available = true)
+        until { "Ingen anslutning" !in texts(activity) }
+    }
+}
