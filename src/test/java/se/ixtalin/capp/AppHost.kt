@@ -19,7 +19,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.exponea.sdk.Exponea
 import com.google.firebase.FirebaseApp
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.internal.DoubleCheck
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -129,13 +135,38 @@ class AppHost(private val app: Application) {
         private const val STEP_MS = 20L
 
         /**
-         * Android starts the app in a new process: this drops what an application object in this
-         * JVM left in process-wide state. Call it before the application is created and after.
+         * Android starts the app in a new process: this ends the work that the last app's
+         * long-lived objects (its services and the singletons its Hilt component made) run on
+         * coroutine scopes of their own, and drops what it left in process-wide state. NewProcess
+         * calls it before each test's app is created.
          */
         fun newProcess() {
+            val component = (RuntimeEnvironment.application as? GeneratedComponentManagerHolder)?.componentManager()?.generatedComponent()
+            val singletons = component?.javaClass?.declaredFields.orEmpty().mapNotNull { field ->
+                field.isAccessible = true
+                (field.get(component) as? DoubleCheck<*>)?.let { instance.get(it) }
+            }
+            (ServiceLocator.services.values + singletons).forEach { service ->
+                service.javaClass.declaredFields.filter { CoroutineScope::class.java.isAssignableFrom(it.type) }
+                    .forEach { it.isAccessible = true; (it.get(service) as CoroutineScope).cancel() }
+            }
             ServiceLocator.services.clear()
             FirebaseApp.clearInstancesForTest()
+            // The DataStore that each `by preferencesDataStore`/`by dataStore` property opened on the last app's files.
+            listOf("travel.nltg.shared.auth.AuthStoreImplKt", "se.ixtalin.capp.domain.state.AppStateDataStoreKt",
+                "se.ixtalin.capp.domain.interactor.util.UrlItemDataStoreKt").forEach { file ->
+                val delegate = Class.forName(file).getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+                delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+            }
+            // What the SDK stand-in (Exponea) kept for the last app: its configuration, customer, push token, inbox, properties.
+            Exponea.defaultProperties = HashMap()
+            mapOf("configuration" to null, "customerIds" to emptyMap<String, String?>(), "pushToken" to null).forEach { (name, value) ->
+                Exponea::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+            }
+            (Exponea::class.java.getDeclaredField("inbox").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         }
+
+        private val instance = DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }
 
         /** The activity's windows, bottom to top: its own, then its dialogs'. */
         fun windows(activity: Activity): List<View> {

@@ -1,0 +1,23 @@
+package se.ixtalin.capp
+
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Robolectric plugin (META-INF/services): before each test's app is created, the last test's app
+ * process ends ([AppHost.newProcess]), and the new app keeps its JVM Apollo SQL cache
+ * (user.home/.apollo) in a directory of its own, as each test's app has its own data directory,
+ * where a device keeps that cache.
+ */
+class NewProcess : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        AppHost.newProcess()
+        System.setProperty("user.home", Files.createTempDirectory(Files.createDirectories(home), "app").toString())
+    }
+
+    private companion object {
+        val home: Path = Paths.get(System.getProperty("user.home"))
+    }
+}
