@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
@@ -18,6 +20,7 @@ import stubs.backend.BackendRule
 
 /** Add trip: a number of the wrong form is refused; a known booking is linked and lands in my trips. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class AddTripViewModelTest {
     @get:Rule val backend = BackendRule()

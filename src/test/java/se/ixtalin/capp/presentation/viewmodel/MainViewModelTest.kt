@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
@@ -17,6 +19,7 @@ import stubs.backend.BackendRule
 
 /** The main tab shell: MainPageQuery's tabs and menu, the start tab with no cached bookings, the offline bar. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class MainViewModelTest {
     @get:Rule val backend = BackendRule()

@@ -7,7 +7,9 @@ import com.launchdarkly.sdk.android.LDClient
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
@@ -28,6 +30,7 @@ class InboxEnabledApp : TcApplication() {
 
 /** The message inbox (flag enableMessageInbox on): a member's new message is listed, opened and kept as read. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = InboxEnabledApp::class)
 class InboxViewModelTest {
     @get:Rule val backend = BackendRule()

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
@@ -18,6 +20,7 @@ import stubs.backend.BackendRule
 
 /** The climate guide shows ClimateGuideQuery's months, each with its own destinations. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class ClimateGuideViewModelTest {
     @get:Rule val backend = BackendRule()

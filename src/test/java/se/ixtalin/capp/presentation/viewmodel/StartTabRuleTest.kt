@@ -6,7 +6,9 @@ import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
@@ -17,6 +19,7 @@ import stubs.backend.BackendRule
 
 /** MainViewModel's start tab: My trips only for a trip that starts within 120 days and ended under 7 days ago. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class StartTabRuleTest {
     @get:Rule val backend = BackendRule()

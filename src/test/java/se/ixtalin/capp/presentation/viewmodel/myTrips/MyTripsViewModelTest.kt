@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
@@ -15,6 +17,7 @@ import stubs.backend.BackendRule
 
 /** My trips: the logged-out page from MyTripsLoggedOutQuery, then on log-in the member's bookings. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class MyTripsViewModelTest {
     @get:Rule val backend = BackendRule()

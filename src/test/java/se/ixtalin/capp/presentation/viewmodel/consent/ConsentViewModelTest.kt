@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
@@ -19,6 +21,7 @@ import stubs.backend.BackendRule
 
 /** Tracking consent: the page's texts from TrackingConsentQuery; the switch withdraws consent in AppState. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class ConsentViewModelTest {
     @get:Rule val backend = BackendRule()

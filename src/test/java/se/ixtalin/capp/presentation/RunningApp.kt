@@ -19,28 +19,26 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
-import travel.nltg.shared.ServiceLocator
-import travel.nltg.shared.graphql.GraphQLManager
 
 /**
  * The app as it runs (TcApplication, the manifest's application, with its Hilt component; test
- * classes name it with @Config) against the backend stand-in, one app per test class as one per
- * process on Android: the test classes need a JVM each (surefire reuseForks=false). Plays Android's
- * part: the network reported available, and the layout pass a drawn frame runs.
+ * classes name it with @Config) against the backend stand-in, one app (process) per test
+ * (NewProcess). Plays Android's part: the network reported available, and the layout pass a drawn
+ * frame runs.
  */
 object RunningApp {
     val app: TcApplication get() = ApplicationProvider.getApplicationContext()
     private val controllers = mutableListOf<ActivityController<*>>()
     private val started: Activity? get() = controllers.lastOrNull()?.get()
 
-    init {
-        // The GraphQL cache is a file in the user's home under the JVM: the test starts from an empty one.
-        ServiceLocator[GraphQLManager::class].emptyCache()
-    }
-
     fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent(app, cls)): A {
+        // The activities of an earlier test's app ended with its process.
+        controllers.removeAll { it.get().application !== app }
+        // Frames come with the clock, as a display's vsync does (as AppHost has them), so an endless animation does not keep the looper busy.
+        ShadowChoreographer.setPaused(true)
         network(available = true)
         return Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
     }
