@@ -59,12 +59,13 @@ class TripActivityTest {
         // The card lists lay out only the cards that fit on the screen: they are scrolled through, a card a step.
         val seen = mutableSetOf<String>()
         var card = 0
-        assertTrue(seen.toString(), host.runUntil(Duration.ofSeconds(20)) {
+        val shown = host.runUntil(Duration.ofSeconds(20)) {
             cardLists().forEach { it.scrollToPosition(card % maxOf(1, it.adapter?.itemCount ?: 1)) }
             card++
             seen += AppHost.texts(trip)
             seen.containsAll(listOf("Trip to Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Booking number 2345678", "Flight home"))
-        })
+        }
+        assertTrue(seen.toString(), shown)
     }
 
     private fun tab(title: String) {
