@@ -1,6 +1,5 @@
 package travel.nltg.shared
 
-import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -12,8 +11,6 @@ import travel.nltg.shared.auth.AuthToken
 /** Services are found under the type they were registered as, by every call form the app uses. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceLocatorTest {
-    @After
-    fun clear() = ServiceLocator.services.clear()
 
     @Test
     fun everyCallFormFindsTheServiceUnderItsDeclaredType() {

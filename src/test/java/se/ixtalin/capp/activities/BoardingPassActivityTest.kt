@@ -3,7 +3,6 @@ package se.ixtalin.capp.activities
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +23,6 @@ import se.ixtalin.capp.presentation.model.booking.flight.PassengerBoardingPass
 import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 import java.util.Date
 
 /** Boarding passes as the flight card opens them (UiAction.OpenBoardingPasses): one page per pass, each with its code image. */
@@ -32,9 +30,6 @@ import java.util.Date
 @Config(application = TcApplication::class)
 class BoardingPassActivityTest {
     @get:Rule val backend = BackendRule()
-
-    @After
-    fun clear() = ServiceLocator.services.clear()
 
     private fun pass(seat: String, code: String) =
         BoardingPass(Date(), "NL3302", "12", false, null, seat, "042", false, code)

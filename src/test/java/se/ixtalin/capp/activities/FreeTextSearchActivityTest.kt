@@ -1,7 +1,6 @@
 package se.ixtalin.capp.activities
 
 import androidx.appcompat.widget.SearchView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,7 +15,6 @@ import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
 import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 import java.time.Duration
 
 /** Free-text search as the top bar's search icon opens it: typed text, result tabs, a result opened in the web view. */
@@ -24,9 +22,6 @@ import java.time.Duration
 @Config(application = TcApplication::class)
 class FreeTextSearchActivityTest {
     @get:Rule val backend = BackendRule()
-
-    @After
-    fun clear() = ServiceLocator.services.clear()
 
     @Test
     fun typedTextFindsResultsThatOpenInTheWebView() {

@@ -3,7 +3,6 @@ package se.ixtalin.capp.activities
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,7 +19,6 @@ import se.ixtalin.capp.models.business.onboarding.UserOnboardingSlides
 import se.ixtalin.capp.sync.job.LoadEssentialDataFromServerJob
 import se.ixtalin.capp.sync.job.RootModelJob
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 
 /** User onboarding: the start's data load brings the slides; shown until skipped, then kept dismissed. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +29,6 @@ class UserOnboardingTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its services anew in each test's application. */
-    @After
-    fun clearServices() = ServiceLocator.services.clear()
     private val host = AppHost(app)
 
     /** The slides as MainActivity.showOnBoardingIfAppropriate asks for them. */

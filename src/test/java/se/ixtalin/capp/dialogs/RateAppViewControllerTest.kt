@@ -1,7 +1,6 @@
 package se.ixtalin.capp.dialogs
 
 import androidx.appcompat.app.AppCompatActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,7 +20,6 @@ import se.ixtalin.capp.persistence.RateAppPersister
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
 import se.ixtalin.capp.viewmodels.feedback.RateAppController
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -49,9 +47,6 @@ class RateAppViewControllerTest {
             override fun currentTime() = now
         }
     }
-
-    @After
-    fun clear() = ServiceLocator.services.clear()
 
     /** What MainActivity.setupRateAppHandler does on a start, then the dialog's button [answers]. */
     private fun start(vararg answers: String): Boolean {

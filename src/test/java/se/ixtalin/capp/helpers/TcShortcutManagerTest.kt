@@ -4,22 +4,17 @@ import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
-import travel.nltg.shared.ServiceLocator
 
 /** Shortcuts: the app leaves no dynamic shortcut of an earlier version behind. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TcApplication::class)
 class TcShortcutManagerTest {
-
-    @After
-    fun clearServices() = ServiceLocator.services.clear()
 
     @Test
     fun earlierDynamicShortcutsAreRemoved() {

@@ -17,7 +17,6 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,8 +34,6 @@ import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.activities.DeepLinkStartActivity
 import se.ixtalin.capp.data.storage.CAPPDatabase
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
-import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.isLoggedIn
 
 /** Push messages as Firebase hands them to the app's messaging service. */
@@ -47,13 +44,6 @@ class PushMessagesTest {
     @get:Rule val backend = BackendRule()
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
-
-    /** The app registers its services anew in each test's application; the member's tokens stay in memory. */
-    @After
-    fun clearServices() {
-        runBlocking { ServiceLocator.get<AuthStore>().clearStorage() }
-        ServiceLocator.services.clear()
-    }
 
     /** WorkManager and local broadcasts of this test's application, not of an earlier one. */
     @Before

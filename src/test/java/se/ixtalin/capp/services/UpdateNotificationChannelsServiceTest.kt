@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,7 +16,6 @@ import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.sync.job.LoadEssentialDataFromServerJob
 import se.ixtalin.capp.sync.job.RootModelJob
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 
 /** Notification channels: bundled names at start, the backend's localized names once loaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +26,6 @@ class UpdateNotificationChannelsServiceTest {
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
-    /** The app registers its services anew in each test's application. */
-    @After
-    fun clearServices() = ServiceLocator.services.clear()
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     @Test

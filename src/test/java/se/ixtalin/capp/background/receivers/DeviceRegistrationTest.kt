@@ -7,7 +7,6 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +23,6 @@ import se.ixtalin.capp.services.reportNetwork
 import se.ixtalin.capp.services.resetWorkManager
 import se.ixtalin.capp.sync.job.RootModelJob
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
-import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.isLoggedIn
 
 /** Device registration: a new push token is sent to the push root's link with the member's current bookings. */
@@ -36,13 +33,6 @@ class DeviceRegistrationTest {
     @get:Rule val backend = BackendRule()
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
-
-    /** The app registers its services anew in each test's application; the member's tokens stay in memory. */
-    @After
-    fun clearServices() {
-        runBlocking { ServiceLocator.get<AuthStore>().clearStorage() }
-        ServiceLocator.services.clear()
-    }
 
     /** WorkManager and local broadcasts of this test's application, not of an earlier one. */
     @Before

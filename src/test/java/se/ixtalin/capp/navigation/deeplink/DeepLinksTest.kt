@@ -8,7 +8,6 @@ import com.exponea.sdk.models.NotificationAction
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -27,8 +26,6 @@ import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
 import se.ixtalin.capp.push.deeplink.DeepLink
 import se.ixtalin.capp.services.reportNetwork
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
-import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.isLoggedIn
 
 /** Deep links: from a link or a marketing push to the splash, then to the screen the path names. */
@@ -39,13 +36,6 @@ class DeepLinksTest {
     @get:Rule val backend = BackendRule()
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
-
-    /** The app registers its services anew in each test's application; the member's tokens stay in memory. */
-    @After
-    fun clearServices() {
-        runBlocking { ServiceLocator.get<AuthStore>().clearStorage() }
-        ServiceLocator.services.clear()
-    }
 
     private val started = shadowOf(app)
 

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -103,9 +102,6 @@ class ReloadFullBookingUseCaseTest {
         repositories = BookingRepositoryFactory(bookingApi, database, ImageLoader(app), app.cacheDir, app.filesDir.resolve("files_offline"))
         bookingFlow = BookingFlowUseCase(repositories.getBookingRepository(), graphQL)
     }
-
-    @After
-    fun clear() = ServiceLocator.services.clear()
 
     private suspend fun reload(): Result<BookingModel> {
         val bookingUrl = graphQL.bookingIdentifier("1234567").first()!!.bookingUrl

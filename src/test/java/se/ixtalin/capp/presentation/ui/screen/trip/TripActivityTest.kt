@@ -14,9 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import se.ixtalin.capp.R
 import se.ixtalin.capp.presentation.ui.screen.gallery.GalleryActivity
 import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
-import org.junit.After
 import org.junit.Before
-import travel.nltg.shared.ServiceLocator
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +45,6 @@ class TripActivityTest {
         host = AppHost(app)
         trip = Robolectric.buildActivity(TripActivity::class.java, TripActivity.getIntent(app, "2345678")).setup().get()
     }
-
-    @After
-    fun clear() = ServiceLocator.services.clear()
 
     private fun shows(vararg texts: String) =
         host.runUntil(Duration.ofSeconds(20)) { AppHost.texts(trip).containsAll(texts.toList()) }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +22,6 @@ import se.ixtalin.capp.presentation.model.web.ReloadBookingConfig
 import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
 import stubs.backend.BackendRule
-import travel.nltg.shared.ServiceLocator
 import java.time.Duration
 
 /** The app's web view as the trip opens it: custom schemes handed to apps, and check-in with a boarding-pass config. */
@@ -31,9 +29,6 @@ import java.time.Duration
 @Config(application = TcApplication::class)
 class WebViewActivityTest {
     @get:Rule val backend = BackendRule()
-
-    @After
-    fun clear() = ServiceLocator.services.clear()
 
     private fun open(config: WebViewCheckInBoardingPassConfig? = null): WebViewActivity {
         val app = ViewsApp.online()
