@@ -2,6 +2,8 @@ package se.ixtalin.capp.interactor;
 
 import java.io.File;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import se.ixtalin.capp.TcApplication;
 import se.ixtalin.capp.data.api.booking.BookingApi;
 import se.ixtalin.capp.data.repository.BookingRepositoryFactory;
@@ -245,7 +247,8 @@ public class InteractorFactory {
                 bookingRepositoryFactory.getHotelInfoRepository(),
                 bookingRepositoryFactory.getContactInfoRepository(),
                 bookingRepositoryFactory.getStaticLinksRepository(),
-                appComponent.getUrlItemUtil());
+                appComponent.getUrlItemUtil(),
+                LocalBroadcastManager.getInstance(appComponent.getAppContext()));
     }
 
     /**

@@ -8,13 +8,17 @@ import java.io.File
 import se.ixtalin.capp.domain.model.file.FileModel
 import se.ixtalin.capp.presentation.model.location.Location
 
-fun pdfIntent(fileModel: FileModel, context: Context): Intent {
+fun pdfIntent(fileModel: FileModel, context: Context): Intent = Intent.createChooser(fileModel.pdfIntent(context), null)
+
+/** The plain VIEW intent of the PDF file, for a caller that picks its own chooser. */
+@JvmName("pdfViewIntent")
+fun FileModel.pdfIntent(context: Context): Intent {
 
     val newIntent = Intent(Intent.ACTION_VIEW)
 
     // FileProvider.getUriForFile throws IllegalArgumentException if this file is outside the
     // provider's configured paths.
-    val file = File(fileModel.file.absoluteFilePath)
+    val file = File(this.file.absoluteFilePath)
 
     newIntent.setDataAndType(
         FileProvider.getUriForFile(
@@ -27,7 +31,7 @@ fun pdfIntent(fileModel: FileModel, context: Context): Intent {
     // back stack.
     newIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NO_HISTORY
 
-    return Intent.createChooser(newIntent, null)
+    return newIntent
 }
 
 fun webPdfIntent(uri: Uri): Intent = Intent(Intent.ACTION_VIEW).run {

@@ -1,5 +1,7 @@
 package se.ixtalin.capp.domain.interactor.booking.reload
 
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.runBlocking
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.flow.take
 
+import se.ixtalin.capp.constants.LocalBroadcast
 import se.ixtalin.capp.domain.graphql.extensions.bookingIdentifier
 import se.ixtalin.capp.domain.interactor.file.DownloadImageUseCase
 import se.ixtalin.capp.domain.interactor.util.UrlItemUtil
@@ -50,7 +53,8 @@ class ReloadFullBookingUseCase(
         internal val hotelInfoRepository: HotelInfoRepository,
         internal val contactInfoRepository: ContactInfoRepository,
         internal val staticLinksRepository: BookingStaticLinksRepository,
-        internal val urlItemUtil: UrlItemUtil
+        internal val urlItemUtil: UrlItemUtil,
+        private val broadcasts: LocalBroadcastManager
 ) : ArgUseCase<Flow<Result<BookingModel>>, ReloadFullBookingUseCase.RetrievalParams> {
 
     companion object {
@@ -115,6 +119,9 @@ class ReloadFullBookingUseCase(
 
         Timber.d("Starting Full Booking Reload: $params")
         val startTime = currentTime()
+        // The web view's check-in waits for these: a reload of its booking brings the boarding passes.
+        var loaded = false
+        sendBoardingPassBroadcast(LocalBroadcast.ACTION_BOARDINGPASS_RECEIVING_STARTED, params)
 
         // Return first result on the flow.
         try {
@@ -128,14 +135,20 @@ class ReloadFullBookingUseCase(
                     val timeTaken = currentTime() - startTime
                     "Completed Full Booking Reload: ${it.toShortString(currentTime(), false)} after $timeTaken ms"
                 }.first()
-            }
+            }.also { loaded = it is Result.Success }
 
 
         } catch (e: TimeoutCancellationException) { //TODO handle properly (user facing hint)
+        } finally {
+            sendBoardingPassBroadcast(if (loaded) LocalBroadcast.ACTION_BOARDINGPASS_RECEIVING_SUCCESS
+                    else LocalBroadcast.ACTION_BOARDINGPASS_RECEIVING_FAIL, params)
         }
         // Reached only on timeout; any other exception from the reload propagates to the caller.
         return Result.Error("Hit Booking Reload Timeout after $booking_reload_timeout")
     }
+
+    private fun sendBoardingPassBroadcast(action: String, params: RetrievalParams) =
+            broadcasts.sendBroadcast(Intent(action).putExtra(LocalBroadcast.EXTRA_DATA, params.reservationCode))
 
     /**
      * Blocks the calling thread until the reload returns, which is bounded by the 60 s timeout.

@@ -1,6 +1,7 @@
 package se.ixtalin.capp.domain.interactor.booking.reload
 
 import android.app.Application
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import java.io.File
@@ -112,7 +113,7 @@ class ReloadFullBookingUseCaseTest {
             repositories.getSummaryRepository(), repositories.getPriceSpecificationRepository(),
             repositories.getAncillariesRepository(), repositories.getBookingDocumentRepository(),
             repositories.getHotelInfoRepository(), repositories.getContactInfoRepository(),
-            repositories.getStaticLinksRepository(), urlItemUtil
+            repositories.getStaticLinksRepository(), urlItemUtil, LocalBroadcastManager.getInstance(app)
         ).reload(ReloadFullBookingUseCase.RetrievalParams("1234567", bookingUrl))
     }
 

@@ -96,7 +96,7 @@ class PriceSpecificationActivity : CollapsingHeaderActivity<NltgActivityPriceSpe
     }
 
     private fun openBookingDocument(fileModel: FileModel) {
-        val pdfIntent = pdfIntent(fileModel, this)
+        val pdfIntent = fileModel.pdfIntent(this)
         // The chooser starts only when isIntentSafe accepts the PDF intent. Otherwise the user is
         // told no app is installed.
         if (isIntentSafe(this, pdfIntent)) {
