@@ -14,9 +14,9 @@ import java.util.UUID
 /**
  * The data files (classpath stubs/backend/): pages.json (page texts and menus), bookings.json,
  * members.json and content.json (the REST content). Three forms in their strings are filled in at
- * load: "{api}" becomes the API base URL, "{host}" its host name, and "@+D[THH:mm][|pattern]" a
- * date D days from today (default pattern yyyy-MM-dd'T'HH:mm:ss), so that trips stay upcoming or
- * ongoing.
+ * load: "{api}" becomes the API base URL, "{host}" its host name, and each "@+D[THH:mm][|pattern]" a
+ * date D days from today (default pattern yyyy-MM-dd'T'HH:mm:ss; a pattern runs to the next "@"), so
+ * that trips stay upcoming or ongoing.
  */
 @Suppress("UNCHECKED_CAST")
 class BackendData(val pages: Map<String, Any?>, val bookings: List<Map<String, Any?>>,
@@ -36,18 +36,18 @@ class BackendData(val pages: Map<String, Any?>, val bookings: List<Map<String, A
             )
         }
 
-        private val RELATIVE_DATE = Regex("""@([+-]\d+)(?:T(\d\d:\d\d))?(?:\|(.+))?""")
+        private val RELATIVE_DATE = Regex("""@([+-]\d+)(?:T(\d\d:\d\d))?(?:\|([^@]+))?""")
 
         fun resolve(value: Any?, api: String): Any? = when (value) {
             is Map<*, *> -> value.entries.associateTo(LinkedHashMap<String, Any?>()) { it.key as String to resolve(it.value, api) }
             is List<*> -> value.mapTo(ArrayList()) { resolve(it, api) }
-            is String -> RELATIVE_DATE.matchEntire(value)?.let { m ->
+            is String -> RELATIVE_DATE.replace(value) { m ->
                 val day = LocalDate.now().plusDays(m.groupValues[1].toLong())
                 val time = m.groupValues[2].ifEmpty { "00:00" }
                 val pattern = m.groupValues[3].ifEmpty { "yyyy-MM-dd'T'HH:mm:ss" }
                 day.atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern(pattern, Locale("sv", "SE")))
-            } ?: value.replace("{api}", api).replace("{host}", java.net.URI(api).host)
+            }.replace("{api}", api).replace("{host}", java.net.URI(api).host)
             else -> value
         }
     }

@@ -136,7 +136,7 @@ class RestEndpoint(private val state: BackendState, private val api: String) {
         }
         return mapOf(
             "id" to tab, "title" to title, "searchQuery" to query,
-            "totalHits" to SEARCH_TABS.keys.filter { it != "all" }.map { mapOf("type" to it, "count" to tabHits(hits, it).size) },
+            "totalHits" to SEARCH_TABS.keys.filter { it != "all" && (tab == "all" || it == tab) }.map { mapOf("type" to it, "count" to tabHits(hits, it).size) },
             "noResults" to if (all.isEmpty()) mapOf("text" to "Inga träffar på \"$query\"", "fallbackText" to "Sök bland alla resmål",
                 "fallbackTab" to mapOf("id" to "all", "text" to "Alla"), "webLink" to null, "analytics" to null) else null,
             "items" to items,

@@ -58,7 +58,7 @@ class TripActivityTest {
             cardLists().forEach { it.scrollToPosition(card % maxOf(1, it.adapter?.itemCount ?: 1)) }
             card++
             seen += AppHost.texts(trip)
-            seen.containsAll(listOf("Trip to Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Booking number 2345678", "Flight home"))
+            seen.containsAll(listOf("Resa till Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Bokningsnummer 2345678", "Hemresa"))
         }
         assertTrue(seen.toString(), shown)
     }
@@ -89,15 +89,15 @@ class TripActivityTest {
     @Test
     fun galleryCardOpensTheHotelsPictures() {
         tab("Hotellet")
-        assertTrue(shows("Show all pictures"))
-        ViewsApp.click(trip, "Show all pictures")
+        assertTrue(shows("Visa alla bilder"))
+        ViewsApp.click(trip, "Visa alla bilder")
         val gallery = opened()
         assertTrue(gallery is GalleryActivity)
         assertTrue(host.runUntil(Duration.ofSeconds(5)) { AppHost.texts(gallery!!) == listOf("1 / 3") })
     }
 
     @Test
-    fun contactOptionsOpenTheDialerAndMail() {
+    fun contactOptionsOpenTheDialerMailAndChat() {
         tab("Resmålet")
         host.runUntil(Duration.ofSeconds(10)) {
             cardLists().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
@@ -109,7 +109,13 @@ class TripActivityTest {
         link("Mejla oss")
         val mail = shadowOf(trip).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:resa@example.com"), mail.action to mail.data)
+        link("Chatta med reseservice")
+        val chat = shadowOf(trip).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("http://127.0.0.1:18080/api/local/web/kundservice"), chat.action to chat.data)
     }
+
+    /** The legal card's text: the localization the backend serves for the key the trip's data hands in ("terms"). */
+    private val TERMS = "Resan omfattas av de allmänna villkoren för paketresor. Du hittar dem i din bokningsbekräftelse."
 
     @Test
     fun staticLinkOpensItsPageInTheWebView() {
@@ -117,7 +123,7 @@ class TripActivityTest {
         // The chat link is enabled once its queue answers as open (PuzzelChatAvailabilityQuery)
         assertTrue(host.runUntil(Duration.ofSeconds(20)) {
             cardLists().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            AppHost.texts(trip).containsAll(listOf("Chatta med oss", "Hjälp under resan"))
+            AppHost.texts(trip).containsAll(listOf("Chatta med oss", "Hjälp under resan", TERMS))
         })
         ViewsApp.click(trip, "Chatta med oss")
         val web = opened()

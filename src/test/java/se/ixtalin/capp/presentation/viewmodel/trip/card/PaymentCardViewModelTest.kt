@@ -24,7 +24,8 @@ import stubs.backend.BackendRule
 
 /**
  * Job 29: the payment card of an open trip opens the payment web page for a result; a paid result
- * reaches the card (SomethingWasPaid) and reloads the booking the page names.
+ * reaches the card (SomethingWasPaid) and reloads the booking the page names. A payment still due
+ * shows its date.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TcApplication::class)
@@ -58,5 +59,14 @@ class PaymentCardViewModelTest {
         assertTrue(trip.host.runUntil(Duration.ofSeconds(30)) {
             card.oldPayment != null && documents.list().orEmpty().isNotEmpty()
         })
+    }
+
+    @Test
+    fun nextPaymentShowsItsDueDate() {
+        val trip = OpenTrip(app, "anna@example.com", "sommar2026", "1234567").also { models = it.models }
+        val card = trip.awaitCard(PaymentCardViewModel::class.java) { it.getPaymentDetails().value != null }
+        // The date's pattern is the localization served for the key of tc_dateformat_date_long
+        val deadline = card.getPaymentDetails().value!!.paymentDeadline
+        assertTrue(deadline, Regex("""Betalas senast \d{1,2} \p{L}+ \d{4}""").matches(deadline))
     }
 }
