@@ -30,7 +30,7 @@ class UpdateNotificationChannelsServiceTest {
 
     @Test
     fun channelsTakeTheLocalizedNamesAfterTheSplash() {
-        assertEquals("Notifications", manager.getNotificationChannel("capp_default_channel_id").name)
+        assertEquals("Meddelanden", manager.getNotificationChannel("capp_default_channel_id").name)
 
         RootModelJob(app.appComponent).executeAsync { assertTrue(it) }
         LoadEssentialDataFromServerJob(app.appComponent).executeAsync { assertTrue(it) }
