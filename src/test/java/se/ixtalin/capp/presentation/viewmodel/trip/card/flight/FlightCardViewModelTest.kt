@@ -79,7 +79,7 @@ class FlightCardViewModelTest {
         assertTrue(trip.host.runUntil(Duration.ofSeconds(60)) { trip.host.resumed is TripActivity })
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val checkedIn = trip.awaitCard(FlightCardViewModel::class.java) { it.checkInViewModel?.checkInState == CheckInState.OPENED_ALL_CHECKED_IN }
-        assertEquals("Show boarding passes", checkedIn.checkInStrings!!.checkInButtonLabel)
+        assertEquals("Visa boardingkort", checkedIn.checkInStrings!!.checkInButtonLabel)
     }
 
     /** A link the page follows, as the WebView asks its client. */
