@@ -61,7 +61,12 @@ class Member(
     val bookings: MutableList<String>
 )
 
-class Session(val member: Member, val token: String, val refreshToken: String, val jwtToken: String, val isAdmin: Boolean) {
+/** One access and refresh token pair; the sessions that refreshes made from one log-in share its [login]. */
+class Session(val member: Member, val token: String, val refreshToken: String, val jwtToken: String, val isAdmin: Boolean,
+              val login: Any = Any()) {
+    /** Its refresh token was used: the access token stays valid until the member logs out. */
+    var spent = false
+
     /** The AuthToken object of the GraphQL schema. */
     fun authToken(): Map<String, Any?> = mapOf(
         "__typename" to "AuthToken", "token" to token, "refreshToken" to refreshToken,
@@ -110,19 +115,21 @@ class BackendState(val data: BackendData) {
         authorization?.removePrefix("Bearer ")?.trim()?.let { token -> sessions.values.firstOrNull { it.token == token } }
 
     @Synchronized
-    fun openSession(member: Member, isAdmin: Boolean = member.admin): Session {
-        val session = Session(member, newToken(), newToken(), newToken(), isAdmin)
+    fun openSession(member: Member, isAdmin: Boolean = member.admin, login: Any = Any()): Session {
+        val session = Session(member, newToken(), newToken(), newToken(), isAdmin, login)
         sessions[session.refreshToken] = session
         return session
     }
 
-    /** A new session for a live refresh token, which is used up; null for an unknown one. */
+    /** A new session for a live refresh token, which is used up (not the access token); null for an unknown or spent one. */
     @Synchronized
     fun refresh(refreshToken: String): Session? =
-        sessions.remove(refreshToken)?.let { openSession(it.member, it.isAdmin) }
+        sessions[refreshToken]?.takeUnless { it.spent }?.let { it.spent = true; openSession(it.member, it.isAdmin, it.login) }
 
+    /** Logs out: every token of the log-in that the live refresh token belongs to stops being valid. */
     @Synchronized
-    fun closeSession(refreshToken: String): Boolean = sessions.remove(refreshToken) != null
+    fun closeSession(refreshToken: String): Boolean =
+        sessions[refreshToken]?.takeUnless { it.spent }?.let { live -> sessions.values.removeAll { it.login === live.login } } ?: false
 
     @Synchronized
     fun createMember(email: String): Member {

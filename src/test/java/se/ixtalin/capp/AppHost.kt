@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import travel.nltg.shared.ServiceLocator
@@ -52,16 +53,11 @@ class AppHost(private val app: Application) {
         // Frames come with the clock, as a display's vsync does, so an endless animation does not
         // keep the looper from going idle.
         ShadowChoreographer.setPaused(true)
-        // The device is online: its network has internet, and the callbacks the app registered
-        // hear of it, as Android tells each new callback of the networks that match.
+        // The device is online (since before the app's process started: [online]), and the
+        // callbacks the app registered hear of it, as Android tells each new callback of the
+        // networks that match.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     }
 
     /** The activity on screen, or null. */
@@ -90,7 +86,8 @@ class AppHost(private val app: Application) {
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
         val shadowApp = shadowOf(app)
-        generateSequence { shadowApp.nextStartedActivity }.toList().forEach(::start)
+        // Robolectric hands the newest started intent back first: they start in the order the app started them.
+        generateSequence { shadowApp.nextStartedActivity }.toList().asReversed().forEach(::start)
         generateSequence { shadowApp.nextStoppedService }.toList().forEach { services.remove(it.component)?.destroy() }
         generateSequence { shadowApp.nextStartedService }.toList().forEach { intent ->
             val component = intent.component
@@ -114,7 +111,9 @@ class AppHost(private val app: Application) {
 
     private fun start(intent: Intent) {
         val component = intent.component
-            ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+            // None of the app's: the system's own screen (the permission prompt), which the host does not play.
+            ?: return
         val previous = activities.lastOrNull()?.also(::leave)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             activities.forEach { it.stop().destroy() }
@@ -164,6 +163,20 @@ class AppHost(private val app: Application) {
                 Exponea::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
             }
             (Exponea::class.java.getDeclaredField("inbox").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        }
+
+        /**
+         * The device's network is up before the app's process starts: its active network is a
+         * validated Wi-Fi network with internet. NewProcess calls it before each test's app is
+         * created (the connectivity state is the device's, not a context's).
+         */
+        fun online() {
+            val connectivity = Shadow.newInstanceOf(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { shadowOf(capabilities).addCapability(it) }
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork!!, capabilities)
         }
 
         private val instance = DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }

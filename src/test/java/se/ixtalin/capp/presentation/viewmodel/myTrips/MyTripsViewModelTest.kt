@@ -1,37 +1,51 @@
 package se.ixtalin.capp.presentation.viewmodel.myTrips
 
 import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.OwnJvm
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.persistence.DismissedOnboardingSlidesPersister
 import se.ixtalin.capp.presentation.RunningApp
-import se.ixtalin.capp.presentation.RunningApp.until
 import se.ixtalin.capp.presentation.activity.MainActivity
 import stubs.backend.BackendRule
 
-/** My trips: the logged-out page from MyTripsLoggedOutQuery, then on log-in the member's bookings. */
+/** My trips, from the app's start: the logged-out page from MyTripsLoggedOutQuery, then on log-in the member's bookings. */
 @RunWith(RobolectricTestRunner::class)
 @Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class MyTripsViewModelTest {
-    @get:Rule val backend = BackendRule()
+    companion object {
+        /** Up before the app (and its start's prefetch) is created, as a real backend is. */
+        @ClassRule @JvmField val backend = BackendRule()
+    }
 
     @Test
     fun loggedOutShowsThePageTextsAndLoggingInListsTheMembersTrips() {
-        val activity = RunningApp.start(MainActivity::class.java)
+        // A returning user: the onboarding slides were seen on an earlier start.
+        DismissedOnboardingSlidesPersister(RunningApp.app).setDismissed(listOf("trips", "checkin", "messages"))
+        val host = AppHost(RunningApp.app).apply { launch() }
+        assertTrue(host.runUntil(Duration.ofSeconds(60)) { host.resumed is MainActivity && "Mina resor" in AppHost.texts(host.resumed!!) })
+        val activity = host.resumed as MainActivity
         val trips = ViewModelProvider(activity)[MyTripsViewModel::class.java]
-        until { "Mina resor" in RunningApp.texts(activity) }
         RunningApp.tap(activity, "Mina resor", selectable = true)
-        until { trips.strings != null && !trips.refreshing }
+        assertTrue(host.runUntil(Duration.ofSeconds(20)) { trips.strings != null && !trips.refreshing })
+        // The first open shows the page, not the error view.
+        assertEquals(emptyList<String>(), trips.errors)
         assertNull(trips.state)
 
         RunningApp.login()
-        until { trips.isLoggedIn && trips.state?.currentTrips?.map { it.reservationNumber.toString() } == listOf("1234567") }
+        assertTrue(host.runUntil(Duration.ofSeconds(20)) {
+            trips.isLoggedIn && trips.state?.currentTrips?.map { it.reservationNumber.toString() } == listOf("1234567")
+        })
     }
 }
