@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -33,6 +34,8 @@ import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.activities.DeepLinkStartActivity
 import se.ixtalin.capp.data.storage.CAPPDatabase
+import se.ixtalin.capp.persistence.DismissedOnboardingSlidesPersister
+import se.ixtalin.capp.presentation.ui.screen.trip.TripActivity
 import stubs.backend.BackendRule
 import travel.nltg.shared.auth.isLoggedIn
 
@@ -69,6 +72,15 @@ class PushMessagesTest {
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(DeepLinkStartActivity::class.java.name, tap.component!!.className)
         assertEquals(Uri.parse("capp://app/tabs/myTrips/booking/1234567?card=flight"), tap.data)
+
+        // The member's tap starts the app: splash, then the booking over the main screen (the onboarding slides were seen).
+        DismissedOnboardingSlidesPersister(app).setDismissed(listOf("trips", "checkin", "messages"))
+        runBlocking { app.appComponent.authManager.login("anna@example.com", "sommar2026").single() }
+        posted.contentIntent.send()
+        val host = AppHost(app)
+        assertTrue(host.runUntil(Duration.ofSeconds(60)) { host.resumed is TripActivity })
+        assertFalse(host.runUntil(Duration.ofSeconds(3)) { host.resumed !is TripActivity })
+        assertEquals("1234567", host.resumed!!.intent.getStringExtra("reservation_code"))
     }
 
     @Test
