@@ -13,7 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.activity.MainActivity
+import se.ixtalin.capp.sync.job.NewTripBookingJob
+import java.time.Duration
 import se.ixtalin.capp.domain.model.booking.BookingLinksModel
 import se.ixtalin.capp.domain.model.booking.BookingModel
 import se.ixtalin.capp.persistence.RateAppPersister
@@ -87,11 +91,27 @@ class RateAppViewControllerTest {
     }
 
     @Test
-    fun noPromptWithoutBookingsOrStoreLink() {
-        app.appComponent.getBookingManager().setLoadedBookingModels(emptyList())
-        repeat(5) { assertFalse(start()) }
-        app.appComponent.getBookingManager().setLoadedBookingModels(listOf(
-            BookingModel(emptyList(), null, BookingLinksModel("self"), null, Date(), Date(), null, null, "2345678", Date())))
+    fun aReturningUsersFifthStartShowsThePrompt() {
+        // The earlier starts: four counted; the data load above stored the features and
+        // localizations, the booking job the legacy booking manager (no bookings).
+        repeat(4) { RateAppPersister(app).incrementAppStartCount() }
+        val host = AppHost(app)
+        val bookings = app.appComponent.bookingsPersister
+        bookings.deleteFile()
+        NewTripBookingJob(app.appComponent).executeAsync { assertTrue(it) }
+        assertTrue(host.runUntil(Duration.ofSeconds(5)) { bookings.fileExists() })
+        host.runUntil(Duration.ofSeconds(1)) { false } // the save's completion
+        // This start's process holds nothing yet.
+        bookings.setPersistedObject(null)
+        host.launch()
+        assertTrue(host.runUntil(Duration.ofSeconds(60)) { host.resumed is MainActivity })
+        assertTrue("no prompt", host.runUntil(Duration.ofSeconds(10)) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ViewsApp.click(ShadowDialog.getLatestDialog().window!!.decorView, "Ja")
+    }
+
+    @Test
+    fun noPromptWithoutStoreLink() {
+        repeat(5) { controller.incrementAppStartCount() }
         assertTrue(controller.hasShowConditionsBeenMet())
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RateAppViewController(activity, app.allLocalizations.filter { it.key != "rateApplicationAndroidAppStoreLink" }, controller, object : RateAppViewController.RateAppControllerDelegate {

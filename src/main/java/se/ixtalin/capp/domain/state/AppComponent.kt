@@ -53,11 +53,12 @@ class AppComponent @Inject constructor(
         get() = appContext as TcApplication
 
     /**
-     * On first access with nothing stored, an empty manager is created and persisted, and that
-     * same instance is returned.
+     * On first access with nothing stored, an empty manager is created and persisted (saved, so
+     * the next start's persisted-data load finds it), and that same instance is returned.
      */
     fun getBookingManager(): BookingManager = bookingsPersister.getPersistedObject() ?: BookingManager().also {
         bookingsPersister.setPersistedObject(it)
+        bookingsPersister.savePersistedObject(null)
     }
 
     /**
