@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.TcApplication
@@ -20,6 +23,7 @@ import se.ixtalin.capp.sync.job.NewTripBookingJob
 import java.time.Duration
 import se.ixtalin.capp.domain.model.booking.BookingLinksModel
 import se.ixtalin.capp.domain.model.booking.BookingModel
+import se.ixtalin.capp.helpers.persistence.LoadPersistedDataHelper
 import se.ixtalin.capp.persistence.RateAppPersister
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
 import se.ixtalin.capp.viewmodels.feedback.RateAppController
@@ -29,13 +33,17 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The rate-app prompt as MainActivity sets it up: the backend's rate-app features (on, after 5
- * starts, with a booking, 3 s delay, 7 days' reminder), then the dialog leading to the store or to
+ * starts, from 0 bookings, 3 s delay, 7 days' reminder), then the dialog leading to the store or to
  * feedback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TcApplication::class)
+@LazyApplication(LazyLoad.ON)
 class RateAppViewControllerTest {
     @get:Rule val backend = BackendRule()
+
+    @After
+    fun end() = AppHost.newProcess()
 
     private lateinit var app: TcApplication
     private lateinit var controller: RateAppController
@@ -44,6 +52,8 @@ class RateAppViewControllerTest {
 
     @Before
     fun setUp() {
+        AppHost.newProcess()
+        ViewsApp.networkUpBeforeTheApp()
         app = ViewsApp.online()
         app.appComponent.getBookingManager().setLoadedBookingModels(listOf(
             BookingModel(emptyList(), null, BookingLinksModel("self"), null, Date(), Date(), null, null, "2345678", Date())))
@@ -97,12 +107,16 @@ class RateAppViewControllerTest {
         repeat(4) { RateAppPersister(app).incrementAppStartCount() }
         val host = AppHost(app)
         val bookings = app.appComponent.bookingsPersister
+        host.runUntil(Duration.ofSeconds(1)) { false } // the save of setUp's booking manager
         bookings.deleteFile()
         NewTripBookingJob(app.appComponent).executeAsync { assertTrue(it) }
         assertTrue(host.runUntil(Duration.ofSeconds(5)) { bookings.fileExists() })
         host.runUntil(Duration.ofSeconds(1)) { false } // the save's completion
-        // This start's process holds nothing yet.
+        // This start's process holds nothing yet, until it loads the persisted data (as TcApplication does).
         bookings.setPersistedObject(null)
+        var loaded = false
+        LoadPersistedDataHelper(app.allPersisters).loadAllPersistedData({ loaded = true }, null)
+        assertTrue(host.runUntil(Duration.ofSeconds(5)) { loaded })
         host.launch()
         assertTrue(host.runUntil(Duration.ofSeconds(60)) { host.resumed is MainActivity })
         assertTrue("no prompt", host.runUntil(Duration.ofSeconds(10)) { ShadowDialog.getLatestDialog()?.isShowing == true })
