@@ -150,6 +150,8 @@ class AppHost(private val app: Application) {
                     .forEach { it.isAccessible = true; (it.get(service) as CoroutineScope).cancel() }
             }
             ServiceLocator.services.clear()
+            // The interceptors' shared refresh lock, left locked by a refresh the last process ended.
+            listOf(unnamed.refreshMutex, travel.nltg.common.api.interceptor.refreshMutex).filter { it.isLocked }.forEach { it.unlock() }
             FirebaseApp.clearInstancesForTest()
             // The DataStore that each `by preferencesDataStore`/`by dataStore` property opened on the last app's files.
             listOf("travel.nltg.shared.auth.AuthStoreImplKt", "se.ixtalin.capp.domain.state.AppStateDataStoreKt",

@@ -53,7 +53,7 @@ class RateAppViewControllerTest {
     @Before
     fun setUp() {
         AppHost.newProcess()
-        ViewsApp.networkUpBeforeTheApp()
+        AppHost.online()
         app = ViewsApp.online()
         app.appComponent.getBookingManager().setLoadedBookingModels(listOf(
             BookingModel(emptyList(), null, BookingLinksModel("self"), null, Date(), Date(), null, null, "2345678", Date())))

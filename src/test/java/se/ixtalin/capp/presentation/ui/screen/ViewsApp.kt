@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.domain.graphql.extensions.bookingsList
@@ -40,19 +39,6 @@ object ViewsApp {
             job.executeAsync { success -> check(success) { "${job.javaClass.simpleName} failed" } }
         }
         return app
-    }
-
-    /**
-     * The device's network is up before the app's process starts, as on a phone: a validated
-     * Wi-Fi network with internet. For tests that create the app later (@LazyApplication(ON)).
-     */
-    fun networkUpBeforeTheApp() {
-        val manager = Shadow.newInstanceOf(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork!!, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VPN).forEach { capability -> shadowOf(it).addCapability(capability) }
-        })
     }
 
     /** [root] and every view under it. */
