@@ -1,5 +1,6 @@
 package se.ixtalin.capp.presentation.viewmodel.login
 
+import androidx.lifecycle.ViewModelProvider
 import com.exponea.sdk.Exponea
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -10,13 +11,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import se.ixtalin.capp.OwnJvm
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.messageinbox.ExponeaManager
+import se.ixtalin.capp.presentation.RunningApp
+import se.ixtalin.capp.presentation.RunningApp.texts
+import se.ixtalin.capp.presentation.RunningApp.until
+import se.ixtalin.capp.presentation.activity.MainActivity
+import se.ixtalin.capp.presentation.composable.navigation.FullScreen
 import se.ixtalin.capp.presentation.viewmodel.AppViewModels
 import se.ixtalin.capp.presentation.viewmodel.AppViewModels.Companion.settle
+import se.ixtalin.capp.presentation.viewmodel.MainViewModel
 import stubs.backend.BackendRule
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthManager
@@ -57,20 +66,31 @@ class LoginViewModelTest {
         assertTrue(settle { runCatching { runBlocking { startUp.execute() } }.getOrNull()?.data != null })
     }
 
+    /** From the app's start, on the page itself: One Tap is not to be had here (no Play services) and only logged. */
     @Test
-    fun aWrongPasswordShowsTheLoginFailedTextAndStoresNoTokens() {
-        val model = models.get(LoginViewModel::class.java)
-        assertTrue(settle { model.strings != null && !model.loading })
+    @Category(OwnJvm::class)
+    fun aWrongPasswordShowsTheLoginFailedTextAndStoresNoTokensTheRightOneLogsIn() {
+        val activity = RunningApp.start(MainActivity::class.java)
+        val main = ViewModelProvider(activity)[MainViewModel::class.java]
+        until { main.data != null && "Mina resor" in texts(activity) }
+        main.navigation.navigate(FullScreen.Login)
+        until { main.navigation.controller().currentDestination?.route == "Login" && "Glömt lösenordet?" in texts(activity) }
+        val model = ViewModelProvider(main.navigation.controller().currentBackStackEntry!!)[LoginViewModel::class.java]
 
         model.onEmailInput("anna@example.com")
         model.onPasswordInput("vinter2026")
-        model.onSubmit()
-
-        assertTrue(settle { model.errorState != null })
-        assertEquals(backend.server.state.data.pages.localization("errorLoginFailed"), model.errorState)
+        RunningApp.tap(activity, "LOGGA IN")
+        val failed = backend.server.state.data.pages.localization("errorLoginFailed")
+        until { failed in texts(activity) }
         assertEquals("", model.passwordErrorState)
         assertFalse(model.loading)
         assertFalse(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
+
+        model.onPasswordInput("sommar2026")
+        RunningApp.tap(activity, "LOGGA IN")
+        until { main.navigation.controller().currentDestination?.route != "Login" }
+        assertEquals(LoginState.LOGGED_IN, ServiceLocator[AuthManager::class].loggedInState.value)
+        assertTrue(ServiceLocator[AuthStore::class].getAuthTokenStateValue().isValid())
     }
 
     private fun Map<String, Any?>.localization(key: String) = (this["localizations"] as Map<*, *>)[key]
