@@ -5,27 +5,32 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.AppHost
+import se.ixtalin.capp.OwnJvm
 import se.ixtalin.capp.R
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.helpers.LocalizationProviderImpl
 import se.ixtalin.capp.models.business.onboarding.UserOnboardingSlides
-import se.ixtalin.capp.sync.job.LoadEssentialDataFromServerJob
-import se.ixtalin.capp.sync.job.RootModelJob
+import se.ixtalin.capp.presentation.activity.MainActivity
 import stubs.backend.BackendRule
 
-/** User onboarding: the start's data load brings the slides; shown until skipped, then kept dismissed. */
+/**
+ * User onboarding on a fresh install, from the launcher: the start's data load brings the slides,
+ * MainActivity opens them; shown until skipped, then kept dismissed.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class UserOnboardingTest {
-
-    @get:Rule val backend = BackendRule()
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
@@ -45,15 +50,14 @@ class UserOnboardingTest {
 
     @Test
     fun slidesFromTheStartAreShownUntilSkipped() {
-        RootModelJob(app.appComponent).executeAsync { assertTrue(it) }
-        LoadEssentialDataFromServerJob(app.appComponent).executeAsync { assertTrue(it) }
-        assertEquals(listOf("trips", "checkin", "messages"), unseenSlides())
+        host.launch()
+        assertTrue("shown: ${host.resumed}", host.runUntil(Duration.ofSeconds(60)) { host.resumed is UserOnboardingActivity })
 
-        val activity = Robolectric.buildActivity(UserOnboardingActivity::class.java, UserOnboardingActivity.newIntent(app)).setup().get()
+        val activity = host.resumed!!
         val button = activity.findViewById<TextView>(R.id.user_onboarding_slide_button)
         assertTrue(host.runUntil(Duration.ofSeconds(10)) { button.text.toString() == "Hoppa över" })
         button.performClick()
-        assertTrue(host.runUntil(Duration.ofSeconds(10)) { activity.isFinishing })
+        assertTrue(host.runUntil(Duration.ofSeconds(10)) { host.resumed is MainActivity })
 
         assertEquals(emptyList<String>(), unseenSlides())
     }

@@ -125,7 +125,7 @@ class PushMessagesTest {
 /** Android's part: the network callbacks hear that this machine is online (or that its network is lost). */
 internal fun reportNetwork(app: TcApplication, online: Boolean = true) {
     val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-    val network = ShadowNetwork.newInstance(1)
+    val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork ?: ShadowNetwork.newInstance(1)
     val capabilities = ShadowNetworkCapabilities.newInstance().also {
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
@@ -151,4 +151,7 @@ internal fun resetWorkManager() {
         WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
     }
     LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    // Android names an app's process after its package; Robolectric leaves the name null with this manifest
+    // (since it carries Play services' meta-data), and WorkManager then runs no work (not its default process).
+    ApplicationProvider.getApplicationContext<Context>().applicationInfo.let { it.processName = it.processName ?: it.packageName }
 }

@@ -6,23 +6,25 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.AppHost
+import se.ixtalin.capp.OwnJvm
 import se.ixtalin.capp.TcApplication
-import se.ixtalin.capp.sync.job.LoadEssentialDataFromServerJob
-import se.ixtalin.capp.sync.job.RootModelJob
 import stubs.backend.BackendRule
 
-/** Notification channels: bundled names at start, the backend's localized names once loaded. */
+/** Notification channels on a fresh install: bundled names at start, the backend's localized names after the splash. */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class UpdateNotificationChannelsServiceTest {
-
-    @get:Rule val backend = BackendRule()
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
 
     private val app = ApplicationProvider.getApplicationContext<TcApplication>()
 
@@ -32,10 +34,9 @@ class UpdateNotificationChannelsServiceTest {
     fun channelsTakeTheLocalizedNamesAfterTheSplash() {
         assertEquals("Meddelanden", manager.getNotificationChannel("capp_default_channel_id").name)
 
-        RootModelJob(app.appComponent).executeAsync { assertTrue(it) }
-        LoadEssentialDataFromServerJob(app.appComponent).executeAsync { assertTrue(it) }
-        UpdateNotificationChannelsService.startService(app)
-        assertTrue(AppHost(app).runUntil(Duration.ofSeconds(10)) {
+        val host = AppHost(app)
+        host.launch()
+        assertTrue(host.runUntil(Duration.ofSeconds(60)) {
             manager.getNotificationChannel("capp_downloads_channel_id").name == "Nedladdningar"
         })
         val push = manager.getNotificationChannel("capp_default_channel_id")
