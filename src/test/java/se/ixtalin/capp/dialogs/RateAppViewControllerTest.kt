@@ -53,7 +53,6 @@ class RateAppViewControllerTest {
     @Before
     fun setUp() {
         AppHost.newProcess()
-        AppHost.online()
         app = ViewsApp.online()
         app.appComponent.getBookingManager().setLoadedBookingModels(listOf(
             BookingModel(emptyList(), null, BookingLinksModel("self"), null, Date(), Date(), null, null, "2345678", Date())))
