@@ -415,8 +415,9 @@ public class TcApplication extends Hilt_TcApplication implements Application.Act
             }
         }
         if(hasPopupsToShow) StartAppDataLoadService.stopService(this);
-        // Outside the start screen only blocking popups are shown
-        if(currentActivity instanceof StartActivity){
+        // Outside the start screen only blocking popups are shown. On the start screen an empty
+        // list shows nothing: the essential data load ends the splash.
+        if(currentActivity instanceof StartActivity && !popups.isEmpty()){
             killSwitchHelper.showPopups(parcelableExtra.getList());
         }
         else if(hasPopupsToShow){

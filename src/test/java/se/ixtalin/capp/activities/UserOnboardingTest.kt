@@ -51,7 +51,8 @@ class UserOnboardingTest {
     @Test
     fun slidesFromTheStartAreShownUntilSkipped() {
         host.launch()
-        assertTrue("shown: ${host.resumed}", host.runUntil(Duration.ofSeconds(60)) { host.resumed is UserOnboardingActivity })
+        host.runUntil(Duration.ofSeconds(60)) { host.resumed is UserOnboardingActivity }
+        assertTrue("shown: ${host.resumed}", host.resumed is UserOnboardingActivity)
 
         val activity = host.resumed!!
         val button = activity.findViewById<TextView>(R.id.user_onboarding_slide_button)
