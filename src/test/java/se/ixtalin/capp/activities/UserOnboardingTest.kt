@@ -57,6 +57,9 @@ class UserOnboardingTest {
         val activity = host.resumed!!
         val button = activity.findViewById<TextView>(R.id.user_onboarding_slide_button)
         assertTrue(host.runUntil(Duration.ofSeconds(10)) { button.text.toString() == "Hoppa över" })
+        val heading = { activity.findViewById<TextView>(R.id.user_onboarding_slide_title)?.text?.toString() }
+        host.runUntil(Duration.ofSeconds(10)) { heading() == "Dina resor på ett ställe" }
+        assertEquals("Dina resor på ett ställe", heading())
         button.performClick()
         assertTrue(host.runUntil(Duration.ofSeconds(10)) { host.resumed is MainActivity })
 
