@@ -32,13 +32,13 @@ class OpenTrip(private val app: TcApplication, email: String, password: String, 
         activity = host.resumed as TripActivity
     }
 
-    /** The first card of type [T] on the trip's tabs once [ready] holds for it. */
+    /** The first card of type [T] on the trip's tabs that [ready] holds for. */
     fun <T : CardViewModel> awaitCard(type: Class<T>, ready: (T) -> Boolean): T {
         var card: T? = null
         assertTrue(host.runUntil(Duration.ofSeconds(30)) {
             card = activity.supportFragmentManager.fragments.filterIsInstance<TripTabFragment>().firstNotNullOfOrNull {
-                ViewModelProvider(it)[TripTabFragmentViewModel::class.java].cardViewModels.value?.filterIsInstance(type)?.firstOrNull()
-            }?.takeIf(ready)
+                ViewModelProvider(it)[TripTabFragmentViewModel::class.java].cardViewModels.value?.filterIsInstance(type)?.firstOrNull(ready)
+            }
             card != null
         })
         return card!!

@@ -58,7 +58,7 @@ class TripActivityTest {
             cardLists().forEach { it.scrollToPosition(card % maxOf(1, it.adapter?.itemCount ?: 1)) }
             card++
             seen += AppHost.texts(trip)
-            seen.containsAll(listOf("Resa till Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Bokningsnummer 2345678", "Hemresa"))
+            seen.containsAll(listOf("Resa till Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Bokningsnummer 2345678", "Hemresa", "Trevlig semester!"))
         }
         assertTrue(seen.toString(), shown)
     }

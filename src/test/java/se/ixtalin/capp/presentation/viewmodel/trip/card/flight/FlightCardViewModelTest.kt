@@ -50,6 +50,9 @@ class FlightCardViewModelTest {
         assertTrue(trip.host.runUntil(Duration.ofSeconds(30)) { myTrips.state != null && !myTrips.refreshing })
         val home = trip.awaitCard(FlightCardViewModel::class.java) { it.checkInViewModel?.checkInState == CheckInState.OPENED_NOT_CHECKED_IN }
         assertEquals("NL3302", home.flightInfoConfig.value!!.flightConfig.flights.first().carrier.flightCodeNumber)
+        // The out card (the data's flight-out) shows the flight out
+        val out = trip.awaitCard(FlightCardViewModel::class.java) { it.id == "flight-out" && it.flightInfoConfig.value != null }.flightInfoConfig.value!!
+        assertEquals("Utresa" to "NL3301", out.title to out.flightConfig.flights.first().carrier.flightCodeNumber)
 
         home.checkInViewModel!!.onBigButton()
         val web = trip.nextStartedActivity()
