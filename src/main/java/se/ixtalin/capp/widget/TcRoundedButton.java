@@ -49,6 +49,7 @@ public class TcRoundedButton extends AppCompatButton {
   private void init(AttributeSet attrs, int defStyle) {
     // disable button elevation animation
     setStateListAnimator(null);
+    setBackgroundResource(R.drawable.tc_rounded_button);
 
     final TypedArray a;
 
