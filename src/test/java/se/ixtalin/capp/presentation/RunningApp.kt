@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlinx.coroutines.flow.single
@@ -73,6 +74,15 @@ object RunningApp {
     fun tap(activity: Activity, text: String, selectable: Boolean = false) = node(activity) {
         SemanticsActions.OnClick in it.config && text in it.texts() && (SemanticsProperties.Selected in it.config) == selectable
     }.config[SemanticsActions.OnClick].action!!()
+
+    /** Types [value] into the (first) text field, as the keyboard's input would: a disabled field takes none. */
+    fun type(activity: Activity, value: String) = assertTrue(node(activity) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(value)))
+
+    /** Scrolls the (first) vertically scrolling Compose node by [pixels], as a swipe on the laid out (drawn) screen would. */
+    fun scroll(activity: Activity, pixels: Float) {
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        node(activity) { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, pixels)
+    }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)

@@ -256,7 +256,7 @@ private fun BookingNumberTextField(
     val numberInputPlaceholder = strings.numberInputPlaceholder
     // Any non-null numberError, even an empty string, puts the field in its error state.
     val isError = numberError != null
-    val enabled = numberError == null
+    val enabled = true
     val keyboardOptions =
         KeyboardOptions(
             keyboardType = KeyboardType.Number,
@@ -367,7 +367,7 @@ private fun AddTripValidationPreview() {
 @Composable
 private fun ScrollingAddTripPreview() {
     NltgTheme {
-        // numberError makes the field show the error message and also disables it.
+        // numberError makes the field show the error message; it stays enabled.
         AddTripPageInternal(
             strings = stringsPreview(),
             numberValue = "abc",

@@ -320,12 +320,12 @@ fun MyTrips(
             item { MyTripsFooter(strings) }
 
             // History
+            item { MyTripsHistoryHeader(strings) }
             data?.historyTrips?.takeIf { it.isNotEmpty() }?.let { history ->
                 items(history.size) { index ->
                     HistoryTripCard(history[index], onTrip)
                 }
             }
-            item { MyTripsHistoryHeader(strings) }
 
             // Version text, only rendered when we have something to show
             versionText?.let { text ->

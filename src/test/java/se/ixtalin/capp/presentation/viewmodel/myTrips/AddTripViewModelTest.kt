@@ -35,12 +35,11 @@ class AddTripViewModelTest {
 
         main.navigation.navigate(FullScreen.AddTrip)
         until { "Hämta din bokning" in texts(activity) }
-        val model = ViewModelProvider(main.navigation.controller().currentBackStackEntry!!)[AddTripViewModel::class.java]
-        model.onNumberValueChange("12")
+        RunningApp.type(activity, "12")
         RunningApp.tap(activity, "HÄMTA BOKNING")
         until { "Bokningsnumret består av 6 till 9 siffror." in texts(activity) }
 
-        model.onNumberValueChange("3456789")
+        RunningApp.type(activity, "3456789")
         RunningApp.tap(activity, "HÄMTA BOKNING")
         until { main.navigation.controller().currentDestination?.route != "AddTrip" }
         assertEquals(listOf("1234567", "3456789"), backend.server.state.member("anna@example.com")!!.bookings)

@@ -43,9 +43,14 @@ class MyTripsViewModelTest {
         assertEquals(emptyList<String>(), trips.errors)
         assertNull(trips.state)
 
+        // The Gran Canaria booking (no member's), made a past trip of Anna's.
+        backend.server.state.member("anna@example.com")!!.bookings += "3456789"
+        (backend.server.state.bookings.getValue("3456789")["graphql"] as MutableMap<String, Any?>) += mapOf("startDate" to "2025-10-01T08:00:00", "endDate" to "2025-10-15T20:10:00")
         RunningApp.login()
         assertTrue(host.runUntil(Duration.ofSeconds(20)) {
             trips.isLoggedIn && trips.state?.currentTrips?.map { it.reservationNumber.toString() } == listOf("1234567")
         })
+        // Scrolled to the end, the heading stands above the past trips.
+        assertTrue(host.runUntil(Duration.ofSeconds(20)) { RunningApp.scroll(activity, 10_000f); AppHost.texts(activity).let { it.indexOf("Tidigare resor") in 0 until it.indexOf("Höst på Gran Canaria") } })
     }
 }
