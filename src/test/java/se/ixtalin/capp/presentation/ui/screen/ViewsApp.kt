@@ -18,6 +18,7 @@ import se.ixtalin.capp.sync.job.LoadEssentialDataFromServerJob
 import se.ixtalin.capp.sync.job.RootModelJob
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthManager
+import travel.nltg.shared.auth.isLoggedIn
 import travel.nltg.shared.graphql.GraphQLManager
 
 /**
@@ -57,6 +58,8 @@ object ViewsApp {
 
     fun logIn(email: String = "erik@example.com", password: String = "alanya2026") = runBlocking {
         ServiceLocator.get<AuthManager>().login(email, password).single()
+        // The token reaches the queries' headers once the manager has taken it up from its store
+        ServiceLocator.get<AuthManager>().loggedInState.first { it.isLoggedIn() }
         ServiceLocator.get<GraphQLManager>().bookingsList(true).first()
     }
 }
