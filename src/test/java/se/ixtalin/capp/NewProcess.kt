@@ -1,9 +1,16 @@
 package se.ixtalin.capp
 
+import android.app.Application
+import android.content.Context
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.firebase.FirebaseApp
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import org.robolectric.annotation.Implements
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowApplication
 
 /**
  * Robolectric plugin (META-INF/services): before each test's app is created, the last test's app
@@ -21,5 +28,20 @@ class NewProcess : TestEnvironmentLifecyclePlugin {
 
     private companion object {
         val home: Path = Paths.get(System.getProperty("user.home"))
+    }
+}
+
+/**
+ * The application's shadow (robolectric.properties `shadows`): when Robolectric has attached the new
+ * app and is about to call its onCreate, the app has what a phone's content providers give it by
+ * then: FirebaseInitProvider's default FirebaseApp, from the app's own settings (its resources).
+ */
+@Implements(Application::class)
+class NewProcessApplication : ShadowApplication() {
+    override fun callAttach(context: Context) {
+        super.callAttach(context)
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) FirebaseApp.initializeApp(app)
+        }
     }
 }

@@ -11,8 +11,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -40,11 +38,7 @@ import travel.nltg.shared.graphql.GraphQLManager
  * `@Config(application = TcApplication::class)`.
  */
 class AppViewModels {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also {
-        // What google-services.json gives the app on a device: the default Firebase app.
-        if (FirebaseApp.getApps(it).isEmpty()) FirebaseApp.initializeApp(it,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("capp").setApiKey("local").build())
-    }
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val component = ActivityComponentManager(activity).generatedComponent() as TcApplication_HiltComponents.ActivityC
     private val scope = MainScope()
 

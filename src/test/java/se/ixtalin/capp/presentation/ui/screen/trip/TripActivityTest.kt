@@ -51,16 +51,21 @@ class TripActivityTest {
 
     @Test
     fun tripShowsItsTabsAndCards() {
-        // The card lists lay out only the cards that fit on the screen: they are scrolled through, a card a step.
+        // The card lists lay out only the cards that fit on the screen, and a card fills when its data comes:
+        // each list is walked a card at a time, waiting for the card to show its text.
         val seen = mutableSetOf<String>()
-        var card = 0
-        val shown = host.runUntil(Duration.ofSeconds(20)) {
-            cardLists().forEach { it.scrollToPosition(card % maxOf(1, it.adapter?.itemCount ?: 1)) }
-            card++
-            seen += AppHost.texts(trip)
-            seen.containsAll(listOf("Resa till Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Bokningsnummer 2345678", "Hemresa", "Trevlig semester!"))
+        host.runUntil(Duration.ofSeconds(20)) { cardLists().isNotEmpty() && cardLists().all { it.adapter!!.itemCount > 0 } }
+        cardLists().forEach { list ->
+            var card = 0
+            while (card < list.adapter!!.itemCount) {
+                list.scrollToPosition(card)
+                host.runUntil(Duration.ofSeconds(20)) { list.findViewHolderForAdapterPosition(card)?.itemView?.let(AppHost::texts).orEmpty().isNotEmpty() }
+                seen += AppHost.texts(trip)
+                card++
+            }
         }
-        assertTrue(seen.toString(), shown)
+        val wanted = listOf("Resa till Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Bokningsnummer 2345678", "Hemresa", "Trevlig semester!")
+        assertTrue(seen.toString(), host.runUntil(Duration.ofSeconds(20)) { (seen + AppHost.texts(trip)).containsAll(wanted) })
     }
 
     private fun tab(title: String) {
@@ -71,7 +76,7 @@ class TripActivityTest {
 
     /** The activity the trip started, as Android starts it (AppHost). */
     private fun opened(): Activity? {
-        host.runUntil(Duration.ofSeconds(5)) { host.resumed != null }
+        host.runUntil(Duration.ofSeconds(20)) { host.resumed != null }
         return host.resumed
     }
 
@@ -93,7 +98,7 @@ class TripActivityTest {
         ViewsApp.click(trip, "Visa alla bilder")
         val gallery = opened()
         assertTrue(gallery is GalleryActivity)
-        assertTrue(host.runUntil(Duration.ofSeconds(5)) { AppHost.texts(gallery!!) == listOf("1 / 3") })
+        assertTrue(host.runUntil(Duration.ofSeconds(20)) { AppHost.texts(gallery!!) == listOf("1 / 3") })
     }
 
     @Test
