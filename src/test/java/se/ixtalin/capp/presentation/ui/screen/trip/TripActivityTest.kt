@@ -52,14 +52,14 @@ class TripActivityTest {
     @Test
     fun tripShowsItsTabsAndCards() {
         // The card lists lay out only the cards that fit on the screen, and a card fills when its data comes:
-        // each list is walked a card at a time, waiting for the card to show its text.
+        // each list is walked a card at a time, waiting for the card to show its text (a flight card shows a blank one while it loads).
         val seen = mutableSetOf<String>()
         host.runUntil(Duration.ofSeconds(20)) { cardLists().isNotEmpty() && cardLists().all { it.adapter!!.itemCount > 0 } }
         cardLists().forEach { list ->
             var card = 0
             while (card < list.adapter!!.itemCount) {
                 list.scrollToPosition(card)
-                host.runUntil(Duration.ofSeconds(20)) { list.findViewHolderForAdapterPosition(card)?.itemView?.let(AppHost::texts).orEmpty().isNotEmpty() }
+                host.runUntil(Duration.ofSeconds(20)) { list.findViewHolderForAdapterPosition(card)?.itemView?.let(AppHost::texts).orEmpty().any { it.isNotBlank() } }
                 seen += AppHost.texts(trip)
                 card++
             }
