@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -155,8 +154,6 @@ class AppHost(private val app: Application) {
             // The interceptors' shared refresh lock, left locked by a refresh the last process ended.
             listOf(unnamed.refreshMutex, travel.nltg.common.api.interceptor.refreshMutex).filter { it.isLocked }.forEach { it.unlock() }
             FirebaseApp.clearInstancesForTest()
-            // Compose's UI dispatcher for the main thread, whose frame clock is the last process's Choreographer (no frames come to it).
-            (AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
             // The app's LocalBroadcastManager, which held every earlier app's receivers.
             LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
             // The DataStore that each `by preferencesDataStore`/`by dataStore` property opened on the last app's files.
@@ -198,10 +195,8 @@ class AppHost(private val app: Application) {
         }
 
         /** What the activity shows: views' text, then Compose semantics text, window by window. */
-        fun texts(activity: Activity): List<String> = windows(activity).flatMap(::texts)
-
-        /** What the view shows: its views' text, then Compose semantics text. */
-        fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
+        fun texts(activity: Activity): List<String> =
+            mutableListOf<String>().also { out -> windows(activity).forEach { collect(it, out) } }
 
         private fun collect(view: View, out: MutableList<String>) {
             if (view.visibility != View.VISIBLE) return

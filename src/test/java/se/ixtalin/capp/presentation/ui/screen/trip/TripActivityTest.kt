@@ -51,21 +51,17 @@ class TripActivityTest {
 
     @Test
     fun tripShowsItsTabsAndCards() {
-        // The card lists lay out only the cards that fit on the screen, and a card fills when its data comes:
-        // each list is walked a card at a time, waiting for the card to show its text (a flight card shows a blank one while it loads).
-        val seen = mutableSetOf<String>()
-        host.runUntil(Duration.ofSeconds(20)) { cardLists().isNotEmpty() && cardLists().all { it.adapter!!.itemCount > 0 } }
-        cardLists().forEach { list ->
-            var card = 0
-            while (card < list.adapter!!.itemCount) {
-                list.scrollToPosition(card)
-                host.runUntil(Duration.ofSeconds(20)) { list.findViewHolderForAdapterPosition(card)?.itemView?.let(AppHost::texts).orEmpty().any { it.isNotBlank() } }
-                seen += AppHost.texts(trip)
-                card++
-            }
-        }
+        // The card lists lay out only the cards that fit on the screen: they are scrolled through, a card a step,
+        // for as long as the walk comes on texts it has not seen (cards fill as their data comes); 20 s without one ends it.
         val wanted = listOf("Resa till Alanya", "Resan", "Hotellet", "Resmålet", "Tillval", "Bokningsnummer 2345678", "Hemresa", "Trevlig semester!")
-        assertTrue(seen.toString(), host.runUntil(Duration.ofSeconds(20)) { (seen + AppHost.texts(trip)).containsAll(wanted) })
+        val seen = mutableSetOf<String>()
+        var card = 0
+        while (!seen.containsAll(wanted) && host.runUntil(Duration.ofSeconds(20)) {
+                cardLists().forEach { it.scrollToPosition(card % maxOf(1, it.adapter?.itemCount ?: 1)) }
+                card++
+                seen.addAll(AppHost.texts(trip)) || seen.containsAll(wanted)
+            }) continue
+        assertTrue(seen.toString(), seen.containsAll(wanted))
     }
 
     private fun tab(title: String) {
