@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.exponea.sdk.Exponea
 import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -154,8 +153,6 @@ class AppHost(private val app: Application) {
             // The interceptors' shared refresh lock, left locked by a refresh the last process ended.
             listOf(unnamed.refreshMutex, travel.nltg.common.api.interceptor.refreshMutex).filter { it.isLocked }.forEach { it.unlock() }
             FirebaseApp.clearInstancesForTest()
-            // The app's LocalBroadcastManager, which held every earlier app's receivers.
-            LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
             // The DataStore that each `by preferencesDataStore`/`by dataStore` property opened on the last app's files.
             listOf("travel.nltg.shared.auth.AuthStoreImplKt", "se.ixtalin.capp.domain.state.AppStateDataStoreKt",
                 "se.ixtalin.capp.domain.interactor.util.UrlItemDataStoreKt").forEach { file ->
