@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.exponea.sdk.Exponea
 import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -153,6 +154,13 @@ class AppHost(private val app: Application) {
             // The interceptors' shared refresh lock, left locked by a refresh the last process ended.
             listOf(unnamed.refreshMutex, travel.nltg.common.api.interceptor.refreshMutex).filter { it.isLocked }.forEach { it.unlock() }
             FirebaseApp.clearInstancesForTest()
+            // The LocalBroadcastManager's receivers and pending broadcasts, which are the last app's; the instance stays,
+            // as objects that took it keep it.
+            LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.get(null)?.let { broadcasts ->
+                listOf("mReceivers", "mActions", "mPendingBroadcasts").forEach { name ->
+                    LocalBroadcastManager::class.java.getDeclaredField(name).apply { isAccessible = true }.get(broadcasts).let { (it as? MutableMap<*, *>)?.clear() ?: (it as MutableList<*>).clear() }
+                }
+            }
             // The DataStore that each `by preferencesDataStore`/`by dataStore` property opened on the last app's files.
             listOf("travel.nltg.shared.auth.AuthStoreImplKt", "se.ixtalin.capp.domain.state.AppStateDataStoreKt",
                 "se.ixtalin.capp.domain.interactor.util.UrlItemDataStoreKt").forEach { file ->
