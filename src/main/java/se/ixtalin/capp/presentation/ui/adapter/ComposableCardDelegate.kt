@@ -34,8 +34,8 @@ abstract class ComposableCardDelegate<T : CardViewModel> : AdapterDelegate<T, Da
 
     override fun onBindViewHolder(item: T, holder: RecyclerView.ViewHolder) {
         // Each bind replaces the whole composition with Content for this item.
-        composeView.setContent {
-            Content(model = remember { item })
+        (holder.itemView as ComposeView).setContent {
+            Content(model = remember(item) { item })
         }
     }
 }
