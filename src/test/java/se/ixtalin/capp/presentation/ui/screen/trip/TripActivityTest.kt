@@ -19,11 +19,13 @@ import se.ixtalin.capp.presentation.viewmodel.trip.card.flight.FlightCardViewMod
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.AppHost
+import se.ixtalin.capp.OwnJvm
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
 import stubs.backend.BackendRule
@@ -31,9 +33,11 @@ import java.time.Duration
 
 /**
  * Trip detail as My trips opens it (TripActivity.getIntent) for a member's ongoing trip: its tabs
- * and cards, and what the cards open (gallery, contact options, static links).
+ * and cards, and what the cards open (gallery, contact options, static links). The cards are Compose
+ * rows, so the class runs in a JVM of its own (OwnJvm), as the Compose screens' tests do.
  */
 @RunWith(RobolectricTestRunner::class)
+@Category(OwnJvm::class)
 @Config(application = TcApplication::class)
 class TripActivityTest {
     @get:Rule val backend = BackendRule()
@@ -77,9 +81,9 @@ class TripActivityTest {
                 list.findViewHolderForAdapterPosition(position)?.itemView?.let(AppHost::texts)?.firstOrNull() == heading[(card as FlightCardViewModel).flightType]
             }
         }
-        assertTrue(host.runUntil(Duration.ofSeconds(20)) { cardLists().any { flights(it).size == 2 } })
-        val list = cardLists().first { flights(it).size == 2 }
-        assertTrue(showsItsFlight(list))
+        fun loaded(list: RecyclerView) = flights(list).size == 2 && flights(list).all { (_, card) -> (card as FlightCardViewModel).data != null && card.flightInfoConfig.value != null }
+        assertTrue(host.runUntil(Duration.ofSeconds(20)) { cardLists().any(::loaded) })
+        val list = cardLists().first(::loaded)
         // The first update's new rows replace the old ones, which go back to be reused by the second.
         repeat(2) {
             list.adapter!!.notifyItemRangeChanged(0, list.adapter!!.itemCount)
