@@ -203,9 +203,6 @@ class AppHost(private val app: Application) {
         fun texts(activity: Activity): List<String> =
             mutableListOf<String>().also { out -> windows(activity).forEach { collect(it, out) } }
 
-        /** What the view shows: its views' text, then Compose semantics text. */
-        fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
-
         private fun collect(view: View, out: MutableList<String>) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) out += view.text.toString()

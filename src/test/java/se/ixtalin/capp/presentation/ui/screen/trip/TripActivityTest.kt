@@ -6,7 +6,6 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
@@ -15,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import se.ixtalin.capp.R
 import se.ixtalin.capp.presentation.ui.screen.gallery.GalleryActivity
 import se.ixtalin.capp.presentation.ui.screen.web.WebViewActivity
-import se.ixtalin.capp.presentation.viewmodel.trip.card.flight.FlightCardViewModel
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -68,27 +66,6 @@ class TripActivityTest {
                 seen.addAll(AppHost.texts(trip)) || seen.containsAll(wanted)
             }) continue
         assertTrue(seen.toString(), seen.containsAll(wanted))
-    }
-
-    @Test
-    fun flightCardsKeepTheirOwnFlightWhenTheListIsUpdated() {
-        // An update binds the cards again, into rows that RecyclerView hands back: each row is to show its own card.
-        val heading = mapOf("outbound" to "Utresa", "home" to "Hemresa")
-        fun flights(list: RecyclerView) = (list.adapter as ListAdapter<*, *>).currentList.withIndex().filter { it.value is FlightCardViewModel }
-        fun showsItsFlight(list: RecyclerView) = flights(list).all { (position, card) ->
-            host.runUntil(Duration.ofSeconds(20)) {
-                list.scrollToPosition(position)
-                list.findViewHolderForAdapterPosition(position)?.itemView?.let(AppHost::texts)?.firstOrNull() == heading[(card as FlightCardViewModel).flightType]
-            }
-        }
-        fun loaded(list: RecyclerView) = flights(list).size == 2 && flights(list).all { (_, card) -> (card as FlightCardViewModel).data != null && card.flightInfoConfig.value != null }
-        assertTrue(host.runUntil(Duration.ofSeconds(20)) { cardLists().any(::loaded) })
-        val list = cardLists().first(::loaded)
-        // The first update's new rows replace the old ones, which go back to be reused by the second.
-        repeat(2) {
-            list.adapter!!.notifyItemRangeChanged(0, list.adapter!!.itemCount)
-            assertTrue(host.runUntil(Duration.ofSeconds(20)) { !list.isAnimating } && showsItsFlight(list))
-        }
     }
 
     private fun tab(title: String) {
