@@ -18,7 +18,7 @@ internal object `ComposableSingletons$EditProfilePageKt` {
             state = ProfileState.FAILED_TO_UPDATE,
             strings = editProfileTestStrings,
             context = context,
-            formItems = formItemListTest,
+            formItemList = formItemListTest,
         )
     }
 
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$EditProfilePageKt` {
             state = ProfileState.FAILED_TO_UPDATE,
             strings = editProfileTestStrings,
             context = context,
-            formItems = formItemListTest,
+            formItemList = formItemListTest,
         )
     }
 }

@@ -49,7 +49,7 @@ internal class EditProfileContentLambda(
                     state = state,
                     strings,
                     context = LocalContext.current,
-                    items = formItemList,
+                    formItemList = formItemList,
                     {
                         viewModel.onClick()
                     },
