@@ -14,10 +14,10 @@ private class TripItemContent1(
     private val onCopy: (String) -> Unit,
     private val onTrip: (MyTripData) -> Unit,
     private val debug: Boolean,
-) : Function2<LazyItemScope, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int,
     ) {
