@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 private class TripItemContent2(
     private val items: List<MyTripData>,
     private val onTrip: (MyTripData) -> Unit,
-) : Function2<LazyItemScope, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int,
     ) {
