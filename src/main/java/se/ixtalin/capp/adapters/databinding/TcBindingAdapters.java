@@ -56,7 +56,8 @@ public class TcBindingAdapters {
         if (listener == null) {
             return;
         }
-        // Added without removing first, so each call with the same listener registers it again.
+        // Removing first means rebinding the same listener does not register it twice.
+        view.removeOnPageChangeListener(listener);
         view.addOnPageChangeListener(listener);
     }
 
@@ -100,7 +101,8 @@ public class TcBindingAdapters {
         if (menuResId == 0 || menuItemLabels == null || clickListener == null) {
             return;
         }
-        // inflateMenu adds to the toolbar's existing menu, so each call appends the items again.
+        // inflateMenu adds to the toolbar's existing menu, so it is cleared first to avoid duplicates.
+        toolbar.getMenu().clear();
         toolbar.inflateMenu(menuResId);
         // Only ids in menuItemLabels are touched, and ids not in the menu are skipped. An id with
         // no entry in clickListener gets a null listener.
