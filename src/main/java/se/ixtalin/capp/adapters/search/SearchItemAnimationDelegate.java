@@ -16,9 +16,9 @@ public class SearchItemAnimationDelegate extends DataBindingAdapterAnimationDele
     private final @AnimRes int pagedItemsAnimation;
 
     /**
-     * Starts at 0 and only increases. Scrolling back never replays an animation.
+     * Starts at -1 and only increases. Scrolling back never replays an animation.
      */
-    private long lastAnimatedPosition;
+    private long lastAnimatedPosition = -1;
 
     public SearchItemAnimationDelegate(@AnimRes int initialItemAnimation, int numItemsInitial, @AnimRes int pagedItemsAnimation) {
         this.initialItemAnimation = initialItemAnimation;
