@@ -39,9 +39,8 @@ class ExponeaPushReceiver : Hilt_ExponeaPushReceiver() {
             actionData = intent.getSerializableExtra("notification_action", NotificationAction::class.java)
             log.i("actiondata: $actionData url: $url")
         } else {
-            // The cast is to a non-null type, so a missing extra throws here instead of giving
-            // null.
-            actionData = intent.getSerializableExtra("notification_action") as NotificationAction
+            // The cast is a safe one, so a missing extra gives null here instead of throwing.
+            actionData = intent.getSerializableExtra("notification_action") as? NotificationAction
             log.i("actiondata: $actionData url: $url")
         }
         // A null action URL is passed on unchanged.
