@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.IOException
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.map
 import org.joda.time.DateTime
 import se.ixtalin.capp.TcApplication
@@ -46,8 +47,8 @@ class PushUpdateDeviceWorker(appContext: Context, params: WorkerParameters) : Co
         val repository = application.repositoryFactory.getPushRootRepository()
         val graphQL = application.appComponent.graphQL
 
-        // Anything thrown while loading or collecting ends the work with the result set so far:
-        // success, unless an update failed with IOException.
+        // Cancellation is passed on; anything else thrown while loading or collecting ends the
+        // work with a retry. An update failing with IOException fails the work.
         @Suppress("TooGenericExceptionCaught")
         try {
             val rootModel = repository.load()
@@ -97,8 +98,11 @@ class PushUpdateDeviceWorker(appContext: Context, params: WorkerParameters) : Co
                     result = Result.failure()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // NOOP: Do not collect result on failure
+            Timber.e(e)
+            result = Result.retry()
         }
 
         return result
