@@ -66,7 +66,7 @@ public open class FileStorageImpl(
             )
         }
 
-        return if (file.delete()) {
+        return if (!file.exists() || file.delete()) {
             return Result.Success(fileModel)
         } else {
             Result.Error(message = "Failed to remove file at $relativePath", cause = null)
@@ -133,9 +133,9 @@ public open class FileStorageImpl(
             destination.parentFile
         }
 
-        // The file name becomes the temp prefix, and Java requires at least three characters or
-        // throws IllegalArgumentException.
-        val tempFile = File.createTempFile(source.name, null, dir)
+        // The file name, padded to the three characters Java requires, becomes the temp prefix;
+        // a shorter prefix throws IllegalArgumentException.
+        val tempFile = File.createTempFile(source.name.padEnd(3, '_'), null, dir)
         return source.copyTo(tempFile, true)
     }
 
