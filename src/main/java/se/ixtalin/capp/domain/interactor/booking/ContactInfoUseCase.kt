@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import se.ixtalin.capp.domain.interactor.util.UrlItemUtil
@@ -24,13 +24,13 @@ class ContactInfoUseCase(private val bookingUseCase: BookingFlowUseCase,
 
     override fun perform(params: RetrievalParams): Flow<Result<ContactInfoModel>> {
         /**
-         * Each booking result opens its own contact-info flow, and flatMapMerge runs them
-         * concurrently, so a result from an older booking can arrive after a newer one.
+         * Each booking result opens its own contact-info flow, and flatMapLatest cancels the
+         * previous one when a newer booking result arrives.
          * distinctUntilChanged drops consecutive equal results, and flowOn puts all of the
          * upstream work on the IO dispatcher.
          */
         return getBooking(params.reservationCode)
-            .flatMapMerge { getContactInfo(it) }
+            .flatMapLatest { getContactInfo(it) }
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
     }

@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -43,12 +43,12 @@ class HotelInfoUseCase(
 
     override fun perform(params: RetrievalParams): Flow<Result<HotelInfoDetailsModel>> {
         /**
-         * flatMapMerge collects every inner hotel info flow concurrently, so earlier ones keep
-         * emitting after the booking emits again; distinctUntilChanged drops only consecutive
-         * equal results, and flowOn moves all upstream work to IO.
+         * flatMapLatest cancels the inner hotel info flow when the booking emits again;
+         * distinctUntilChanged drops only consecutive equal results, and flowOn moves all
+         * upstream work to IO.
          */
         return getBooking(params.reservationCode)
-            .flatMapMerge(transform = this::getHotelInfo)
+            .flatMapLatest(transform = this::getHotelInfo)
             .map { convertToHotelInfoDetails(it, params.accommodationId) }
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO) // To allow caller to invoke from UI thread.

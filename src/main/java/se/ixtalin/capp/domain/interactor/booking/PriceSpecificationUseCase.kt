@@ -3,6 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -58,15 +59,15 @@ class PriceSpecificationUseCase(
             BookingFlowUseCase.RetrievalParams(reservationCode = reservationCode)
         )
 
-        // Summary and price specification each collect fetchingFlow separately. flatMapMerge keeps
-        // earlier inner flows running when a new booking result arrives, so distinctUntilChanged
+        // Summary and price specification each collect fetchingFlow separately. flatMapLatest
+        // cancels the earlier inner flow when a new booking result arrives, and distinctUntilChanged
         // drops repeated equal results.
         val summaryFlow = fetchingFlow
-            .flatMapMerge { getSummary(reservationCode, it) }
+            .flatMapLatest { getSummary(reservationCode, it) }
             .distinctUntilChanged()
 
         val priceSpecificationFlow = fetchingFlow
-            .flatMapMerge { getPriceSpecification(reservationCode, it) }
+            .flatMapLatest { getPriceSpecification(reservationCode, it) }
             .distinctUntilChanged()
 
         val docFlow = bookingDocumentManager.getBookingDocumentConfig(reservationCode)
@@ -112,7 +113,7 @@ class PriceSpecificationUseCase(
         // The booking content is not used here; it only gates the request. The summary URL comes
         // from bookingIdentifier instead.
         return booking.intoFlow { _ ->
-            graphQL.bookingIdentifier(reservationCode).flatMapMerge {
+            graphQL.bookingIdentifier(reservationCode).flatMapLatest {
                 // A null identifier produces an Error result for this reservation instead of a
                 // summary request.
                 it?.let {

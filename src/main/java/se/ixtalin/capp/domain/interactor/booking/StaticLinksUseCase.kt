@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -26,14 +26,14 @@ class StaticLinksUseCase(
 ) : ArgUseCase<Flow<Result<StaticLinkModel>>, StaticLinksUseCase.RetrievalParams> {
 
     /**
-     * flatMapMerge starts a static-links request for every booking emission without cancelling
-     * earlier ones, so links from an older booking can still arrive after a newer one.
+     * flatMapLatest starts a static-links request for every booking emission and cancels the
+     * earlier one, so links from an older booking cannot arrive after a newer one.
      */
     override fun perform(
         params: RetrievalParams
     ): Flow<Result<StaticLinkModel>> =
         getBooking(params.reservationCode)
-            .flatMapMerge { result: Result<BookingModel> ->
+            .flatMapLatest { result: Result<BookingModel> ->
                 getStaticLinks(result)
             }.map { responseBody ->
                 filterOnLinkId(responseBody, params.linkId)

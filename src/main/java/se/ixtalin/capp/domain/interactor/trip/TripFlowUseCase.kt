@@ -2,7 +2,7 @@ package se.ixtalin.capp.domain.interactor.trip
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -38,14 +38,14 @@ class TripFlowUseCase(
 
     override fun perform(params: RetrievalParams): Flow<Result<IntervalDetailModel>> {
         /**
-         * Every booking emission starts a new trip flow, and flatMapMerge keeps earlier ones
-         * running, so results for older bookings can interleave with newer ones.
+         * Every booking emission starts a new trip flow, and flatMapLatest cancels the previous
+         * one, so results for older bookings cannot interleave with newer ones.
          * flowOn(Dispatchers.IO) moves all upstream work, including the repository and
          * localization calls, off the collector's dispatcher.
          */
         return bookingUseCase
             .perform(BookingFlowUseCase.RetrievalParams(params.reservationCode))
-            .flatMapMerge { getTrip(it) }
+            .flatMapLatest { getTrip(it) }
             .map { findInterval(it) }
             .map { convertWithLocalizations(it) }
             .flowOn(Dispatchers.IO)
