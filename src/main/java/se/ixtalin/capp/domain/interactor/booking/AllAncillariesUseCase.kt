@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -35,17 +35,17 @@ class AllAncillariesUseCase(
 ) : ArgUseCase<Flow<Result<AllAncillariesConfigModel>>, String> {
 
     /**
-     * Each identifier emission starts its own booking lookup, and the lookups run concurrently. A
+     * Each identifier emission starts its own booking lookup and cancels the earlier one. A
      * null identifier becomes an error result instead of ending the flow. Equal consecutive
      * results are dropped, and all upstream work runs on Dispatchers.IO.
      */
     override fun perform(reservationCode: String): Flow<Result<AllAncillariesConfigModel>> =
         this.graphQL.bookingIdentifier(reservationCode)
-            .flatMapMerge { identifier ->
+            .flatMapLatest { identifier ->
                 if (identifier == null) flowOf(Result.Error("No booking found"))
                 else getBooking(identifier.bookingUrl, reservationCode)
             }
-            .flatMapMerge(transform = ::getAncillaries)
+            .flatMapLatest(transform = ::getAncillaries)
             .map(::extractAncillariesWithLocalizations)
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)

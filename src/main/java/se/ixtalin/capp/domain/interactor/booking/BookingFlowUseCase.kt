@@ -2,7 +2,7 @@ package se.ixtalin.capp.domain.interactor.booking
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 
@@ -20,10 +20,10 @@ class BookingFlowUseCase(
 ) : ArgUseCase<Flow<Result<BookingModel>>, BookingFlowUseCase.RetrievalParams> {
 
     override fun perform(params: RetrievalParams): Flow<Result<BookingModel>> {
-        // flowOn sits inside flatMapMerge, so only the repository lookup runs on the IO
+        // flowOn sits inside flatMapLatest, so only the repository lookup runs on the IO
         // dispatcher. bookingIdentifier runs in the collector's context.
-        return graphQL.bookingIdentifier(params.reservationCode).flatMapMerge { booking ->
-            if(booking == null) return@flatMapMerge flowOf(Result.Error("No booking found"))
+        return graphQL.bookingIdentifier(params.reservationCode).flatMapLatest { booking ->
+            if(booking == null) return@flatMapLatest flowOf(Result.Error("No booking found"))
             bookingRepository.getFromComposite(
                 params = BookingCompositeRepository.RetrievalParams.Retrieve(booking.number, booking.bookingUrl)
             ).flowOn(Dispatchers.IO)

@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -31,11 +31,11 @@ class FlightUseCase(
 
     override fun perform(params: FlightRetrievalParam): Flow<Result<FlightDetailsModel>> {
         // flowOn moves only the identifier lookup onto Dispatchers.Default. A null identifier ends
-        // in a single error and the repository is never called. Under flatMapMerge, each emitted
-        // identifier starts its own repository flow, and earlier flows are not cancelled.
+        // in a single error and the repository is never called. Under flatMapLatest, each emitted
+        // identifier starts its own repository flow, and the earlier one is cancelled.
         val repositoryFlow = graphQL.bookingIdentifier(params.reservationCode)
             .flowOn(Dispatchers.Default)
-            .flatMapMerge { identifier ->
+            .flatMapLatest { identifier ->
                 if (identifier == null) flowOf(Result.Error("No booking found"))
                 else transportRepository.getFromComposite(
                     TransportCompositeRepository.RetrievalParams.Retrieve(params.reservationCode, identifier.bookingUrl))

@@ -5,7 +5,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -43,10 +43,10 @@ class PaymentUseCase(
 ) : ArgUseCase<Flow<Result<PaymentDetailsModel>>, String> {
 
     override fun perform(reservationCode: String): Flow<Result<PaymentDetailsModel>> {
-        // Each identifier emitted starts its own retrieval. flatMapMerge runs them concurrently,
-        // so results for an older identifier can still arrive after a newer one. A null identifier
+        // Each identifier emitted starts its own retrieval. flatMapLatest cancels the retrieval for
+        // an older identifier when a newer one arrives. A null identifier
         // yields an error instead of a retrieval.
-        val payment = graphQL.bookingIdentifier(reservationCode).flatMapMerge {
+        val payment = graphQL.bookingIdentifier(reservationCode).flatMapLatest {
             if (it == null) {
                 flowOf(Result.Error("No booking found"))
             } else {
