@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.take
 import se.ixtalin.capp.domain.model.booking.BookingModel
 import se.ixtalin.capp.domain.repository.BookingStaticLinksRepository
 
-private const val tag = "ContactInfo"
+private const val tag = "StaticLinks"
 
 /**
  * The refresh is keyed by reservation number and link. take(1) completes after the first result.
