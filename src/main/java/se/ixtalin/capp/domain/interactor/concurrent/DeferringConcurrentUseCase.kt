@@ -25,7 +25,12 @@ abstract class DeferringConcurrentUseCase<InnerResult : Result<Any>, ReturnType 
         val mutex: Mutex = locks.getOrPut(concurrencyKey) { Mutex() }
         // tryLock never suspends, so a second caller for a held key gets false and its flow
         // completes empty instead of waiting.
-        if (mutex.tryLock(concurrencyKey)) {
+        var owned = mutex.tryLock()
+        if (owned && (locks.putIfAbsent(concurrencyKey, mutex) ?: mutex) !== mutex) {
+            mutex.unlock()
+            owned = false
+        }
+        if (owned) {
             try {
                 Timber.i("Lock Acquired, starting execution with $argument for key: $concurrencyKey")
                 emitAll(perform(argument))
@@ -33,8 +38,8 @@ abstract class DeferringConcurrentUseCase<InnerResult : Result<Any>, ReturnType 
             } finally {
                 // This also runs if perform fails or is cancelled, which frees the key so a later
                 // call gets a fresh Mutex.
-                mutex.unlock(concurrencyKey)
-                locks.remove(concurrencyKey)
+                locks.remove(concurrencyKey, mutex)
+                mutex.unlock()
             }
         } else {
             Timber.i("Deferring to already running execution of UseCase with $argument as it is already started by key: $concurrencyKey")
