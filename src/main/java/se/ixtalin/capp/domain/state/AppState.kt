@@ -223,12 +223,15 @@ class AppState @Inject constructor(
             localScope.launch {
                 // tryLock drops a logout requested while another is running; it is not queued.
                 if(logoutMutex.tryLock()) {
-                    log.i("Performing logout and sending restart event")
-                    app.interactorFactory.performLogoutUseCase.perform(params).single()
-                    // RESTART is emitted only after the logout use case has produced its single
-                    // result.
-                    emitEvent(AppEvent.RESTART)
-                    logoutMutex.unlock()
+                    try {
+                        log.i("Performing logout and sending restart event")
+                        app.interactorFactory.performLogoutUseCase.perform(params).single()
+                        // RESTART is emitted only after the logout use case has produced its single
+                        // result.
+                        emitEvent(AppEvent.RESTART)
+                    } finally {
+                        logoutMutex.unlock()
+                    }
                 }
             }
         }
