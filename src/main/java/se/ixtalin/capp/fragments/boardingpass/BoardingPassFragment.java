@@ -74,6 +74,15 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassVi
     }
 
     @Override
+    public void onDestroy() {
+        if (mBarcodeDialog != null) {
+            mBarcodeDialog.dismiss();
+            mBarcodeDialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void maximizeBarcode() {
 
         // The dialog is built once and reused, so later calls only show it again with the same
