@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TcSnapHelper extends LinearSnapHelper {
 
     /**
-     * Created on first use, then reused for whatever layout manager or orientation is passed
-     * later.
+     * Created on first use, then reused while the same layout manager and orientation are passed.
      */
     private OrientationHelper orientationHelper;
+    private RecyclerView.LayoutManager helperLayoutManager;
+    private int helperOrientation;
 
 
     @Override
@@ -87,8 +88,10 @@ public class TcSnapHelper extends LinearSnapHelper {
     }
 
     private OrientationHelper getOrientationHelper(RecyclerView.LayoutManager layoutManager, int orientation) {
-        if (orientationHelper == null) {
+        if (orientationHelper == null || helperLayoutManager != layoutManager || helperOrientation != orientation) {
             orientationHelper = OrientationHelper.createOrientationHelper(layoutManager, orientation);
+            helperLayoutManager = layoutManager;
+            helperOrientation = orientation;
         }
         return orientationHelper;
     }
