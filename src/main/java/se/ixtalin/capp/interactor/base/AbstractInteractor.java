@@ -47,6 +47,7 @@ public abstract class AbstractInteractor implements Interactor {
     @Override
     public void execute() {
         // Set before submitting, so isRunning() is already true when execute() returns.
+        isCanceled = false;
         isRunning = true;
         threadExecutor.executeInBackgroundThread(this);
     }
