@@ -33,10 +33,10 @@ public class LocalizationsInteractorImpl extends BaseInteractor implements Local
     public void run() {
         try {
             LocalizationsModel model = loadLocally(repository);
-            // A missing model raises an unchecked exception that the catch below does not handle.
+            // A missing model raises an IOException that the catch below handles.
             // Only IOException reaches onLocalizationsRetrievalFailed.
             if (model == null) {
-                throw new RuntimeException("Localizations not loaded");
+                throw new IOException("Localizations not loaded");
             }
 
             // Notify UI
