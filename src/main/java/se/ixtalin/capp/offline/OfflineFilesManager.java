@@ -128,7 +128,7 @@ public class OfflineFilesManager
         {
             if(!fileName.endsWith(".pdf"))
             {
-                fileName = fileName + fileName + ".pdf";
+                fileName = fileName + ".pdf";
             }
         }
 
