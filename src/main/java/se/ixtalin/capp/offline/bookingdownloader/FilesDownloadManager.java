@@ -50,7 +50,7 @@ public class FilesDownloadManager
     private final AtomicBoolean               mDownloadPaused;
     private final Handler                     mHandler;
     private final Object                      mWaitObject;
-    private       boolean                     mDownloadCancelled;
+    private volatile boolean                  mDownloadCancelled;
     private       RequestLatch                mAsyncTaskLatch;
     private       ErrorModel                  mError;
 
@@ -258,8 +258,11 @@ public class FilesDownloadManager
                         // Pause download
                         synchronized (mWaitObject)
                         {
-                            Log.v(TAG, "AsyncTask: " + mId + " is now waiting");
-                            mWaitObject.wait();
+                            if (mDownloadPaused.get() && !mDownloadCancelled)
+                            {
+                                Log.v(TAG, "AsyncTask: " + mId + " is now waiting");
+                                mWaitObject.wait();
+                            }
                         }
                     }
 
