@@ -44,7 +44,8 @@ public class DismissedOnboardingSlidesPersister extends SharedPreferencesPersist
         // The set is read from preferences once and then served from memory until clear() resets
         // it.
         if (dismissedSet == null) {
-            dismissedSet = getSharedPreferences().getStringSet(KEY_DISMISSED, new HashSet<>());
+            dismissedSet =
+                    new HashSet<>(getSharedPreferences().getStringSet(KEY_DISMISSED, new HashSet<>()));
         }
 
         return Objects.requireNonNull(dismissedSet).contains(slide);
