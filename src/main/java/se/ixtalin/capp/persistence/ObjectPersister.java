@@ -7,6 +7,7 @@ import com.github.kevinsawicki.halligan.GsonFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
+import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 
 import java.io.BufferedWriter;
@@ -373,9 +374,15 @@ public abstract class ObjectPersister<T extends Persistable>
             long t1 = System.currentTimeMillis();
 
             FileOutputStream fos = new FileOutputStream(tempFile);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
-            os.writeObject(this.mPersistedObject);
-            os.close();
+            try
+            {
+                ObjectOutputStream os = new ObjectOutputStream(fos);
+                os.writeObject(this.mPersistedObject);
+                os.close();
+            } finally
+            {
+                fos.close();
+            }
 
             overwriteFileWithTemp(file, tempFile);
 
@@ -400,11 +407,17 @@ public abstract class ObjectPersister<T extends Persistable>
             long t1 = System.currentTimeMillis();
 
             FileInputStream fis = new FileInputStream(this.getFile());
-            ObjectInputStream is = new ObjectInputStream(fis);
-            // Under erasure this cast is unchecked. An object of the wrong type only fails where
-            // the caller uses it as T.
-            this.mPersistedObject = (T) is.readObject();
-            is.close();
+            try
+            {
+                ObjectInputStream is = new ObjectInputStream(fis);
+                // Under erasure this cast is unchecked. An object of the wrong type only fails where
+                // the caller uses it as T.
+                this.mPersistedObject = (T) is.readObject();
+                is.close();
+            } finally
+            {
+                fis.close();
+            }
 
             long t2 = System.currentTimeMillis();
             Log.v(this.getClass().getSimpleName(), this.mPersistedObject
@@ -428,11 +441,17 @@ public abstract class ObjectPersister<T extends Persistable>
             long t1 = System.currentTimeMillis();
 
             FileWriter fw = new FileWriter(tempFile);
-            BufferedWriter out = new BufferedWriter(fw);
-            // Gson uses the object's runtime class here. A null object is written as the JSON
-            // literal null, which a later load reports through onReadError.
-            mGson.toJson(this.mPersistedObject, out);
-            out.close();
+            try
+            {
+                BufferedWriter out = new BufferedWriter(fw);
+                // Gson uses the object's runtime class here. A null object is written as the JSON
+                // literal null, which a later load reports through onReadError.
+                mGson.toJson(this.mPersistedObject, out);
+                out.close();
+            } finally
+            {
+                fw.close();
+            }
 
             overwriteFileWithTemp(file, tempFile);
 
@@ -448,9 +467,13 @@ public abstract class ObjectPersister<T extends Persistable>
     private T readJson(File file, Type type) throws IOException
     {
         JsonReader reader = new JsonReader(new FileReader(file));
-        T value = (T) mGson.fromJson(reader, type);
-        reader.close();
-        return value;
+        try
+        {
+            return (T) mGson.fromJson(reader, type);
+        } finally
+        {
+            reader.close();
+        }
     }
 
     private void loadFromJSONFileSync() throws IOException
@@ -616,7 +639,7 @@ public abstract class ObjectPersister<T extends Persistable>
     public void savePersistedObject(final OnUpdateListener listener)
     {
         Log.i(TAG, "saving persisted object");
-        // Only IOException is turned into onUpdateFailed. The listener is called from
+        // Only IOException and JsonIOException are turned into onUpdateFailed. The listener is called from
         // onPostExecute on the UI thread.
         new AsyncTask<Void, Void, Exception>()
         {
@@ -628,6 +651,9 @@ public abstract class ObjectPersister<T extends Persistable>
                     saveObjectSync();
                     return null;
                 } catch (IOException e)
+                {
+                    return e;
+                } catch (JsonIOException e)
                 {
                     return e;
                 }
