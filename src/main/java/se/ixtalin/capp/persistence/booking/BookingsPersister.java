@@ -244,7 +244,7 @@ public class BookingsPersister extends ExtendedObjectPersister<BookingManager> {
                             metadata.getFileName()));
                 } catch (IOException | ClassNotFoundException e) {
                     mLoadErrors.add(new PersistenceError(
-                            PersistenceError.PersistenceErrorType.FileNotFound,
+                            PersistenceError.PersistenceErrorType.ReadError,
                             metadata.getFileName(), e));
                 }
 
