@@ -120,6 +120,11 @@ class MainActivity : Hilt_MainActivity(), RateAppViewController.RateAppControlle
         }
     }
 
+    override fun onDestroy() {
+        delayedRateAppHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun isOnline(): Boolean {
         return appState.isOnline()
     }
