@@ -8,6 +8,7 @@ import android.net.NetworkRequest
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,7 +41,7 @@ class NetworkMonitor @Inject constructor(
             .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
             .build()
 
-    private val networkListeners: MutableList<NetworkListener> = mutableListOf()
+    private val networkListeners: MutableList<NetworkListener> = CopyOnWriteArrayList()
 
     /**
      * Handles of networks currently online; being a set, a repeated onAvailable for one network
