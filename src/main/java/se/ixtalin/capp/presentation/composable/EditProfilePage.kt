@@ -533,7 +533,7 @@ internal fun FormItemRow(
             isEnabled = enabled,
             hintColor = if (item.key == ItemKey.EMAIL) NltgColors.gray
             else MaterialTheme.colors.onBackground,
-            textColor = if (item.key == ItemKey.EMAIL) MaterialTheme.colors.onBackground
+            textColor = if (item.key == ItemKey.EMAIL || !item.hasError) MaterialTheme.colors.onBackground
             else
                 MaterialTheme.colors.error,
             backgroundColor = MaterialTheme.colors.background,
