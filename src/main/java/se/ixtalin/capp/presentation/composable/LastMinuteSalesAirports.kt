@@ -152,7 +152,7 @@ internal fun AirportRow(
 private fun NoSelectedPreview() {
     NltgTheme {
         LastMinuteSalesAirports(
-            airportList = AirportList.onEach { it.selected = false },
+            airportList = AirportList.map { LMSAirport(name = it.name, code = it.code, selected = false) },
             "Dina valda flygplatser",
             "Spara",
             onSelectAirport = { _: AirportCode, _: Boolean ->
