@@ -147,19 +147,19 @@ fun LoginPage(
 
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) runs once while the page stays in composition, so the identity
-        // lookup and the save flow each start once, not on every recomposition. The save flow
-        // receives didTryIdentityLauncher as a plain Boolean read at this moment, so later changes
-        // to the state are not passed to it.
+        // lookup starts once, not on every recomposition.
         coroutineScope.launch { launchOneTapSignIn(context, identityLauncher, log) }
-        coroutineScope.launch {
-            loginPageSaveFlow(
-                model = viewModel,
-                didTryIdentityLauncher = didTryIdentityLauncher,
-                context = context,
-                saveLauncher = saveLauncher,
-                log = log
-            )
-        }
+    }
+    LaunchedEffect(didTryIdentityLauncher) {
+        // The save flow receives didTryIdentityLauncher as a plain Boolean, so it is restarted
+        // whenever the state changes and always sees the current value.
+        loginPageSaveFlow(
+            model = viewModel,
+            didTryIdentityLauncher = didTryIdentityLauncher,
+            context = context,
+            saveLauncher = saveLauncher,
+            log = log
+        )
     }
     Scaffold(
         topBar = {
