@@ -38,7 +38,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
@@ -488,7 +490,7 @@ private fun ImpersonationInput(onImpersonate: (String) -> Unit = {}, ) {
                         if (it.key == Key.Enter) {
                             // Returning true consumes Enter so the text field never receives it.
                             // Any other key returns false and reaches the field.
-                            onImpersonate(text.value)
+                            if (it.type == KeyEventType.KeyDown) onImpersonate(text.value)
                             true
                         } else {
                             false
