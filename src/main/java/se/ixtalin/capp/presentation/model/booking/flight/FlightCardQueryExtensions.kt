@@ -32,7 +32,7 @@ fun FlightFragment.toFlightCardFlightStrings(): FlightCardFlightStrings {
         arrivalFormattedDate = this.arrivalFormattedDate ?: "",
         arrivalFormattedTime = this.arrivalFormattedTime ?: "",
         numberOfStops = 0,
-        carrierFlightNumber = "$carrierCode$carrierFlightNumber",
+        carrierFlightNumber = "${carrierCode ?: ""}${carrierFlightNumber ?: ""}",
         carrierCode = carrierCode ?: "",
         carrierName = carrierName ?: "",
         stopOverTime = stopoverTime
@@ -48,9 +48,9 @@ fun FlightCardPageQuery.Data.toFlightData(reservationCode: String, flightType: S
             bookings
                     .mapNotNull { it?.bookingFragment }.bookingFromBookingId(reservationCode)?.let { bookingFragment ->
                         if (flightType == "outbound") {
-                            bookingFragment.transports?.first()?.outFormattedFlightTime
+                            bookingFragment.transports?.firstOrNull()?.outFormattedFlightTime
                         } else {
-                            bookingFragment.transports?.first()?.homeFormattedFlightTime
+                            bookingFragment.transports?.firstOrNull()?.homeFormattedFlightTime
                         }
                     } ?: ""
 
@@ -60,9 +60,9 @@ fun FlightCardPageQuery.Data.toFlightData(reservationCode: String, flightType: S
             .bookingFromBookingId(reservationCode)
             ?.let { bookingFragment ->
                 if (flightType == "outbound") {
-                    bookingFragment.transports?.first()?.outFlights?.mapNotNull { it?.flightFragment }
+                    bookingFragment.transports?.firstOrNull()?.outFlights?.mapNotNull { it?.flightFragment }
                 } else {
-                    bookingFragment.transports?.first()?.homeFlights?.mapNotNull { it?.flightFragment }
+                    bookingFragment.transports?.firstOrNull()?.homeFlights?.mapNotNull { it?.flightFragment }
                 }
             } ?: emptyList()
 
