@@ -36,8 +36,8 @@ enum class WeatherIcon(@DrawableRes val day: Int, @DrawableRes val night: Int) {
      * From here on, each Light and Heavy pair shares its drawables, so the icon does not show
      * intensity.
      */
-    LightSleetThunderSun(R.drawable.ic_weather_sun_snow_thunder_rain, R.drawable.ic_weather_sun_snow_thunder_rain),
-    HeavySleetThunderSun(R.drawable.ic_weather_sun_snow_thunder_rain, R.drawable.ic_weather_sun_snow_thunder_rain),
+    LightSleetThunderSun(R.drawable.ic_weather_sun_snow_thunder_rain, R.drawable.ic_weather_moon_snow_thunder_rain),
+    HeavySleetThunderSun(R.drawable.ic_weather_sun_snow_thunder_rain, R.drawable.ic_weather_moon_snow_thunder_rain),
     LightSnowThunderSun(R.drawable.ic_weather_sun_snow_thunder, R.drawable.ic_weather_moon_snow_thunder),
     HeavySnowThunderSun(R.drawable.ic_weather_sun_snow_thunder, R.drawable.ic_weather_moon_snow_thunder),
     /**
