@@ -35,8 +35,8 @@ data class Tab(val key: String,
 
     class Creator : Parcelable.Creator<Tab> {
         override fun createFromParcel(parcel: Parcel): Tab {
-            val key = parcel.readString()
-            val title = parcel.readString()
+            val key = parcel.readString()!!
+            val title = parcel.readString()!!
             val cardCount = parcel.readInt()
             val cards = ArrayList<CardData>(cardCount)
             for (i in 0 until cardCount) {
