@@ -5,6 +5,7 @@ package se.ixtalin.capp.presentation.platform.images
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.util.Log
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -41,13 +42,13 @@ fun loadPicture(url: String, painter: Painter? = null): Painter? {
     val coroutineScope = rememberCoroutineScope()
 
     // Starts as the fallback painter, or null if none was given, until a bitmap arrives.
-    val state = remember { mutableStateOf(painter) }
+    val state = remember(url) { mutableStateOf(painter) }
 
     val context = LocalContext.current
 
-    // Keyed on Unit, so the load runs once while this call stays in the composition; a new url is
-    // not reloaded.
-    LaunchedEffect(Unit){
+    // Keyed on url, so the load runs once per url while this call stays in the composition; a new
+    // url is loaded again.
+    LaunchedEffect(url){
         coroutineScope.launch(Dispatchers.IO) {
             try {
                 Glide.with(context).asBitmap()
@@ -67,7 +68,9 @@ fun loadPicture(url: String, painter: Painter? = null): Painter? {
                             state.value = BitmapPainter(resource.asImageBitmap())
                         }
                     })
-            } catch (e: Exception) { }
+            } catch (e: Exception) {
+                Log.w("ImageLoader", "Image load could not be started for $url", e)
+            }
         }
     }
 
