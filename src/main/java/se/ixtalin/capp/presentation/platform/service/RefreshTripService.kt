@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.single
 import kotlinx.parcelize.Parcelize
@@ -81,13 +82,14 @@ class RefreshTripService : Hilt_RefreshTripService() {
      * If there are, the next command will be executed. Otherwise, the service will terminate.
      */
     private fun executeNextCommand() {
-        // An empty queue means nothing is pending, so the service stops itself whatever start ids
-        // are outstanding.
+        // An empty queue means nothing is pending. finishCommand has already called stopSelf with
+        // its start id, which stops the service unless a newer command has arrived; that command
+        // then starts the work again.
         val nextCommand = queue.poll()
         if (nextCommand != null) {
             onHandleCommand(nextCommand)
         } else {
-            stopSelf()
+            isRunning = false
         }
     }
 
@@ -138,8 +140,8 @@ class RefreshTripService : Hilt_RefreshTripService() {
             return
         }
 
-        try {
-            serviceScope.launch {
+        serviceScope.launch {
+            try {
                 // A single 20-minute limit covers the GraphQL refresh and every booking reload
                 // together.
                 withTimeout(JOB_TIMEOUT) {
@@ -158,12 +160,13 @@ class RefreshTripService : Hilt_RefreshTripService() {
                             )
                         )
                     }
-                    finishCommand(commandId)
                 }
                 log.i("Completed Trip loads for bookings: ${data.map { it.bookingNumber }}")
+                withContext(Dispatchers.Main) { finishCommand(commandId) }
+            } catch (e: TimeoutCancellationException) {
+                log.e("Failed to complete job with data: $data in $JOB_TIMEOUT ms.")
+                withContext(Dispatchers.Main) { finishCommand(commandId) }
             }
-        } catch (e: TimeoutCancellationException) {
-            log.e("Failed to complete job with data: $data in $JOB_TIMEOUT ms.")
         }
     }
 
