@@ -8,7 +8,7 @@ class PriceSpecificationSectionDelegateAdapter :
     DataBindingAdapterDelegate<PriceSpecificationSectionViewModel>(
         R.layout.tc_price_specification_section_item, 39) {
     /**
-     * Returns true for every item, whatever its type, so it claims every item it is asked about.
+     * Returns true only for section items, so it claims only the items it can bind.
      */
-    override fun isForViewType(item: Any) = true
+    override fun isForViewType(item: Any) = item is PriceSpecificationSectionViewModel
 }
