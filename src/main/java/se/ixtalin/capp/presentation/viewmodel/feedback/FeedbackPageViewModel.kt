@@ -61,7 +61,11 @@ class FeedbackPageViewModel @Inject constructor(
                 }
             }
             launch {
-                feedbackManager.retrieve().collect {
+                feedbackManager.retrieve().catch {
+                    // A failed retrieval ends the loading instead of crashing; without data the
+                    // page has no texts to show.
+                    state = FeedbackState.READY
+                }.collect {
                     data = it
                     // Every emission sets READY, so the page stays LOADING until the first data
                     // arrives.
@@ -75,7 +79,7 @@ class FeedbackPageViewModel @Inject constructor(
     fun setExtraInfo(analyticsTag: String? = null, recBookingNr: String? = null) {
         // The page-specific tag is placed before the feedback tag, giving "<page tag> > <feedback
         // tag>", and is tracked again with that prefix.
-        fullAnalyticsTag = "$analyticsTag > " + AnalyticsTag.FEEDBACK.tag
+        fullAnalyticsTag = if (analyticsTag != null) "$analyticsTag > " + AnalyticsTag.FEEDBACK.tag else AnalyticsTag.FEEDBACK.tag
         bookingNr = recBookingNr
         analyticsManager.trackEvent(fullAnalyticsTag)
     }
