@@ -153,4 +153,9 @@ class InboxViewModel @Inject constructor(
         navigation.backOrNavigate(TabScreen.Inbox)
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
 }
