@@ -71,7 +71,7 @@ class ChooseAirportViewModel @Inject constructor(
                     updateSearchText()
                     toolbarTitle = lms.localizations?.bookTripDeparturesPageChooseAirportsTitle
                     searchButtonText = lms.localizations?.lmsStartSearchButton
-                    title.value = lms.localizations?.bookTripDeparturesPageChooseAirportsTitle.toString()
+                    title.value = lms.localizations?.bookTripDeparturesPageChooseAirportsTitle
                 }
         }
     }
