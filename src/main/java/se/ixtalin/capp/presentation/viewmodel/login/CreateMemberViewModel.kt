@@ -89,7 +89,7 @@ class CreateMemberViewModel @Inject constructor(
         resetErrors()
         graphQL.mutation(CreateMemberMutation(emailInput))
             .toFlow()
-            .catch { onCreateMemberFailed(it.message) }
+            .catch { state = CreateMemberState.READY; onCreateMemberFailed(it.message) }
             .collect { response ->
                 response.data?.createMember?.onMemberError?.errorCode?.let { errorCode ->
                     state = CreateMemberState.READY
