@@ -181,6 +181,7 @@ class EditProfileViewModel @Inject constructor(
             navigation.controller().popBackStack()
         } catch (e: ApolloException) {
             log.e(e, "Failed to update profile")
+            state = ProfileState.FAILED_TO_UPDATE
         }
     }
 
