@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +54,7 @@ class MyProfileViewModel @Inject constructor(
 
     private val log: TimberLogger by TimberLoggerProperty(null)
     private var lastData: MyProfileData? = null
+    private var serverNewsletterValue: Boolean? = null
 
     val isOnline: StateFlow<Boolean> = networkMonitor.onlineState
 
@@ -123,6 +125,8 @@ class MyProfileViewModel @Inject constructor(
                     .drop(1)
                     .debounce(1000)
                     .distinctUntilChanged()
+                    // Values equal to the server's value come from loads, not from the user.
+                    .filter { it != serverNewsletterValue }
                     .collect {
                         mutateNewsletterSwitch(it)
                         // Emitted even when the mutation failed, since catch swallows the error.
@@ -148,13 +152,14 @@ class MyProfileViewModel @Inject constructor(
                 // A missing account fragment in the response counts as a failed update.
                 it.data?.myAccount?.onMyAccount?.myAccountFragment?.let { fragment ->
                     val responseSwitchValue = fragment.wantEmail
+                    serverNewsletterValue = responseSwitchValue
                     if (responseSwitchValue == value) {
                         log.i("... and mutation response value equals expected value")
                         newsLetterUpdateError = false
                     } else {
                         log.i("...but server value does not match expected value")
-                        // Snaps the switch back to the server value. Through snapshotFlow this can
-                        // queue another mutation with that value.
+                        // Snaps the switch back to the server value. The snapshotFlow collector
+                        // skips it, as it equals the stored server value.
                         newsLetterSwitchValue = responseSwitchValue
                         newsLetterUpdateError = true
                     }
@@ -214,6 +219,7 @@ class MyProfileViewModel @Inject constructor(
             .collect { data ->
                 val myProfileData = data.toMyProfileData()
                 lastData = myProfileData
+                serverNewsletterValue = data.myAccount.myAccountFragment.wantEmail
                 newsLetterSwitchValue = data.myAccount.myAccountFragment.wantEmail
                 state = MyProfileState.Data(myProfileData)
             }
