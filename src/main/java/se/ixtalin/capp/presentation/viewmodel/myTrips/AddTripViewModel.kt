@@ -145,6 +145,7 @@ class AddTripViewModel @Inject constructor(
                 .toFlow()
                 .catch {
                     log.e("Error while executing AddTripPageQuery, cancelling %s", it.stackTraceToString())
+                    loading = false
                     // Error fetching data, go back
                     navigation.navigate(TabScreen.MyTrips)
                 }
