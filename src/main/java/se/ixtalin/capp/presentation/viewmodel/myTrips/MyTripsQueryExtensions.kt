@@ -71,7 +71,7 @@ fun BookingFragment.toMyTripData(
     strings = MyTripStrings(
         header = this.display?.bookingDisplayFragment?.booking?.title.orEmpty(),
         destination = this.display?.bookingDisplayFragment?.booking?.subtitle.orEmpty(),
-        passenger = "${passenger?.firstName} ${passenger?.lastName}",
+        passenger = passenger?.let { "${it.firstName} ${it.lastName}" }.orEmpty(),
     ),
     bookingId = id.value,
     reservationNumber = reservationNumber,
