@@ -102,7 +102,7 @@ class MyTripsViewModel @Inject constructor(
         // can go stale after sign-in or sign-out.
         isLoggedIn = appState.isUserLoggedIn()
         try {
-            launch {
+            run {
                 if (isLoggedIn) {
                     prepareLoggedinState(refresh)
                 } else {
@@ -198,6 +198,11 @@ class MyTripsViewModel @Inject constructor(
                 refreshing = false
             }
             else -> {
+                log.w(it)
+                withContext(Dispatchers.Main) {
+                    errors = errors + (it.localizedMessage ?: generalError)
+                    refreshing = false
+                }
             }
         }
     }
