@@ -264,6 +264,7 @@ class TripViewModel(
 
     private fun launchCountDown() {
         if (isCountDownReady()) {
+            cancelCountDown()
             countDownJob = viewModelScope.launch(Dispatchers.IO) {
                 updateCountDown()
             }
