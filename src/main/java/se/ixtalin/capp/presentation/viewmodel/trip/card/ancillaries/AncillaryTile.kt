@@ -13,12 +13,13 @@ interface AncillaryTile {
     val editLabelVisibility: Int
 
     /**
-     * Compares labels, booked state, edit-label visibility and image; the image check relies on
+     * Compares labels, title, booked state, edit-label visibility and image; the image check relies on
      * ImageLoadConfig equality.
      */
     fun areContentsTheSame(other: AncillaryTile): Boolean {
         return this.bookedLabel == other.bookedLabel &&
             this.editLabel == other.editLabel &&
+            this.title == other.title &&
             this.isBooked == other.isBooked &&
             this.editLabelVisibility == other.editLabelVisibility &&
             this.image == other.image
