@@ -98,8 +98,8 @@ class TimerViewModel : BaseViewModel{
                 }
                 else
                 {
-                    // Without days, hours can pass 23 because whole days were already taken out.
-                    firstValText.value = String.format(Locale.getDefault(), "%02d", hours)
+                    // Without days, hours can pass 23 because whole days are folded back into hours.
+                    firstValText.value = String.format(Locale.getDefault(), "%02d", hours + TimeUnit.DAYS.toHours(days))
                     secondValText.value = String.format(Locale.getDefault(), "%02d", minutes)
                     thirdValText.value = String.format(Locale.getDefault(), "%02d", seconds)
                 }
