@@ -84,11 +84,15 @@ class WebViewBoardingPassViewModel(
             // fresh Timer is created for each start.
             timer?.cancel()
             timer = Timer()
-            // Timer runs its task on its own background thread, so deliveryFailure may be called
-            // off the main thread. overlayTimeout is in seconds; for example, 30 becomes 30000 ms.
+            // Timer runs its task on its own background thread, so the timeout is handed to the main
+            // thread and dropped once the delivery has ended. overlayTimeout is in seconds; for example, 30 becomes 30000 ms.
             timer?.schedule(object : TimerTask() {
                 override fun run() {
-                    deliveryFailure(BoardingPassError.TimeoutFailure)
+                    viewModelScope.launch {
+                        if (overlayViewModelData.value is OverlayViewModel.InProgressOverlayViewModel) {
+                            deliveryFailure(BoardingPassError.TimeoutFailure)
+                        }
+                    }
                 }
             }, it.overlayTimeout * 1000L)
         }
@@ -156,10 +160,9 @@ class WebViewBoardingPassViewModel(
                 dismissOverlay()
             }
         }
-        // postValue is used here because this path can run on the Timer thread, where setting
-        // value directly would throw.
-        overlayViewModelData.postValue(OverlayViewModel.FailedToDeliverOverlayViewModel(localizations, hideListener))
-        deliveryEventsData.postValue(Event(BoardingPassDeliveryEvent.DeliveryCompleted(deliveryError)))
+        // This path always runs on the main thread, so value is set directly.
+        overlayViewModelData.value = OverlayViewModel.FailedToDeliverOverlayViewModel(localizations, hideListener)
+        deliveryEventsData.value = Event(BoardingPassDeliveryEvent.DeliveryCompleted(deliveryError))
     }
 
     private fun deliverySuccess() {
