@@ -67,9 +67,9 @@ class PushBookingUpdateMessageHandler : AbstractPushMessageHandler() {
             // REPLACE also cancels a GraphQL job that is already running, so only the latest
             // update is processed.
             enqueueUniqueWork("PushUpdateBookingGraphQLJob", ExistingWorkPolicy.REPLACE, requestGraphQL)
-            // With APPEND, if an earlier job in this chain fails or is cancelled, this one ends
-            // the same way.
-            enqueueUniqueWork("PushUpdateBookingRestJob", ExistingWorkPolicy.APPEND, requestRest)
+            // With APPEND_OR_REPLACE, if an earlier job in this chain failed or was cancelled,
+            // a new chain is started with this job.
+            enqueueUniqueWork("PushUpdateBookingRestJob", ExistingWorkPolicy.APPEND_OR_REPLACE, requestRest)
         }
 
         return true
