@@ -77,6 +77,8 @@ public class LoadEssentialDataFromServerJob extends BaseJob {
     } catch (InterruptedException | ExecutionException e) {
       Timber.tag(TAG).e(e);
       callback.onFinish(false);
+    } finally {
+      taskExecutor.shutdown();
     }
   }
 
