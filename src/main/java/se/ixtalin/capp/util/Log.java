@@ -11,43 +11,43 @@ import timber.log.Timber;
 public class Log {
     public static void v(String tag, String msg) {
         if (!BuildTypeKt.isReleaseBuild()) {
-            Timber.v(tag, msg);
+            Timber.tag(tag).v(msg);
         }
     }
 
     public static void v(String tag, String msg, Throwable e) {
         if (!BuildTypeKt.isReleaseBuild()) {
-            Timber.v(e, tag, msg);
+            Timber.tag(tag).v(e, msg);
         }
     }
 
     public static void d(String tag, String msg) {
         if (!BuildTypeKt.isReleaseBuild()) {
-            Timber.d(tag, msg);
+            Timber.tag(tag).d(msg);
         }
     }
 
     public static void d(String tag, String msg, Throwable e) {
         if (!BuildTypeKt.isReleaseBuild()) {
-            Timber.d(e, tag, msg);
+            Timber.tag(tag).d(e, msg);
         }
     }
 
     public static void i(String tag, String msg) {
         if (!BuildTypeKt.isReleaseBuild()) {
-            Timber.i(tag, msg);
+            Timber.tag(tag).i(msg);
         }
     }
 
     public static void i(String tag, String msg, Throwable e) {
         if (!BuildTypeKt.isReleaseBuild()) {
-            Timber.i(e, tag, msg);
+            Timber.tag(tag).i(e, msg);
         }
     }
 
     public static void w(String tag, String msg) {
         if (!BuildTypeKt.isReleaseBuild()) {
-            Timber.w(tag, msg);
+            Timber.tag(tag).w(msg);
         }
     }
 
@@ -61,10 +61,10 @@ public class Log {
      * Errors are logged in every build type, release included.
      */
     public static void e(String tag, String msg) {
-        Timber.e(tag, msg);
+        Timber.tag(tag).e(msg);
     }
 
     public static void e(String tag, String msg, Throwable e) {
-        Timber.e(e, tag, msg);
+        Timber.tag(tag).e(e, msg);
     }
 }
