@@ -198,7 +198,7 @@ public class SpannableUtil {
                 applyClickableSpan(spannableBuilder, styles, textStartIndex, replacementEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, listener);
 
                 if (clickableOnAll) {
-                    textStartIndex = fullText.indexOf(placeHolderTemplate, replacementEndIndex);
+                    textStartIndex = spannableBuilder.toString().indexOf(placeHolderTemplate, replacementEndIndex);
                 }else {
                     break;
                 }
@@ -279,6 +279,7 @@ public class SpannableUtil {
 
         // Read unconditionally, and 0 when the style has no colour attribute.
         int fontColor = styles.getColor(1, 0);
+        final boolean hasFontColor = styles.hasValue(1);
         // Captured when the span is created, so later edits to the builder do not change the text
         // passed to the listener.
         final CharSequence clickableText = builder.subSequence(startIndex, endIndex);
@@ -294,9 +295,11 @@ public class SpannableUtil {
                                 @Override
                                 public void updateDrawState(TextPaint ds) {
                                     // super is not called, so ClickableSpan's default link colour
-                                    // and underline are not applied. Only the style's colour is
-                                    // used.
-                                    ds.setColor(fontColor);
+                                    // and underline are not applied. The style's colour is used
+                                    // when the style sets one.
+                                    if (hasFontColor) {
+                                        ds.setColor(fontColor);
+                                    }
                                 }
                             }
                     , startIndex, endIndex, flags);
@@ -414,7 +417,7 @@ public class SpannableUtil {
         // 8.
         SpannableString spannableString = null;
         // Set the whole text as baseText, in case we cannot replace placeHolder
-        if (TextUtils.isEmpty(newVisit) || TextUtils.isEmpty(placeholder)) {
+        if (TextUtils.isEmpty(newVisit) || TextUtils.isEmpty(placeholder) || !baseText.contains(placeholder)) {
             // A missing replacement or placeholder yields the plain base text, with no span.
             spannableString = new SpannableString(baseText);
         } else {
