@@ -64,10 +64,10 @@ public abstract class LocalizationViewModel extends BaseViewModel {
         if (value != null) {
             return value;
         } else if (count > 1) {
-            return getString(pluralizedStringRes, defaultValue);
+            return getString(pluralizedStringRes, defaultValuePlural);
         }
         // singular word
-        return getString(stringRes, defaultValuePlural);
+        return getString(stringRes, defaultValue);
     }
 
     public String getPluralizedStringForKey(@StringRes int stringRes, @StringRes int pluralizedStringRes, int count) {
