@@ -286,8 +286,8 @@ public class FreeTextSearchViewModel
 
 	@Bindable
 	public int getCurrentPage() {
-		// Falls back to the first page when the stored index is above the pager count.
-		return (currentTabIndex <= pagerAdapter.getCount()) ? currentTabIndex : 0;
+		// Falls back to the first page when the stored index is not below the pager count.
+		return (currentTabIndex < pagerAdapter.getCount()) ? currentTabIndex : 0;
 	}
 
 	public void switchToTab(String id) {
