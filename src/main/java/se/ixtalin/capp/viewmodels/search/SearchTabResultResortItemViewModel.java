@@ -79,7 +79,7 @@ public class SearchTabResultResortItemViewModel
 	}
 
 	public int getGuestRatingVisibility() {
-		return model.getHotelGuestRating() > 0.0f
+		return model.getHotelGuestRating() >= 0.1
 				? View.VISIBLE
 				: View.GONE;
 	}
@@ -93,7 +93,7 @@ public class SearchTabResultResortItemViewModel
 
 	public int getSeparatorVisibility() {
 		// The separator appears only when both the rating and the hotel count are shown.
-		return model.getHotelGuestRating() > 0.0f && model.getNumberOfHotels() > 0
+		return model.getHotelGuestRating() >= 0.1 && model.getNumberOfHotels() > 0
 				? View.VISIBLE
 				: View.GONE;
 	}
