@@ -99,7 +99,7 @@ public class TcEditText extends AppCompatEditText {
     // actionListeners, since the list is empty at that moment. Otherwise the dispatcher would call
     // itself.
     if (actionListeners.size() > 0) actionListeners.add(l);
-    super.setOnEditorActionListener(l);
+    else super.setOnEditorActionListener(l);
   }
 
   @Override
