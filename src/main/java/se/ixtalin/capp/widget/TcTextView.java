@@ -187,7 +187,8 @@ public class TcTextView extends AppCompatTextView {
     // While auto-fitting, a requested size becomes the upper bound for the fit rather than being
     // applied directly.
     if(isAutoFit()) {
-      setMaxTextSize(size);
+      setMaxTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics()));
+      refitText(this.getText().toString(), this.getWidth());
     }else{
       super.setTextSize(size);
     }
