@@ -71,6 +71,7 @@ public class ExpandableLayout extends FrameLayout {
         }
 
         if (!animate) {
+            state = expand ? EXPANDED : COLLAPSED;
             setExpansion(target);
             return;
         }
