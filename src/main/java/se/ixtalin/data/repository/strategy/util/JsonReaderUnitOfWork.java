@@ -45,7 +45,12 @@ public abstract class JsonReaderUnitOfWork<T> extends BaseUnitOfWork<T>  {
         // The reader streams the body's characters, so parseResponse works token by token instead
         // of binding the whole body to a DTO. A null response or null body returns null without
         // calling parseResponse.
-        return body != null ? parseResponse(new JsonReader(body.charStream())) : null;
+        if (body == null) {
+            return null;
+        }
+        try (JsonReader reader = new JsonReader(body.charStream())) {
+            return parseResponse(reader);
+        }
     }
 
     /**
