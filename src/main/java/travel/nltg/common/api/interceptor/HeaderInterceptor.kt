@@ -69,7 +69,10 @@ class HeaderInterceptor(val context: Context?) : Interceptor {
                     logger.i("Got new token, retrying - %s", response.request.url)
                     logger.v("New token: ***")
 
-                    newRequest = addAuthHeaders(chain.request(), newToken)
+                    val baseRequest = getSiteId()
+                        ?.let { chain.request().newBuilder().addHeader("nltg-site-id", it).build() }
+                        ?: chain.request()
+                    newRequest = addAuthHeaders(baseRequest, newToken)
                 } else {
                     logger.i("No new token, not logged in - %s", response.request.url)
                     refreshMutex.unlock()
@@ -98,7 +101,10 @@ class HeaderInterceptor(val context: Context?) : Interceptor {
                 // A waiter retries with the manager's current headers, not with a token it was
                 // handed.
                 if (authManager.isUserLoggedIn()) {
-                    newRequest = addAuthHeaders(chain.request())
+                    val baseRequest = getSiteId()
+                        ?.let { chain.request().newBuilder().addHeader("nltg-site-id", it).build() }
+                        ?: chain.request()
+                    newRequest = addAuthHeaders(baseRequest)
                 } else {
                     throw HttpRetryException("User is not logged in", 401)
                 }
