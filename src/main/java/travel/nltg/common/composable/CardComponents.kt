@@ -152,9 +152,9 @@ fun HorizontalLineDashed(
         .height(thickness)) {
         drawLine(
             color = color,
-            start = Offset(0f, 0f),
-            end = Offset(size.width, 0f),
-            strokeWidth = 0f,
+            start = Offset(0f, size.height / 2),
+            end = Offset(size.width, size.height / 2),
+            strokeWidth = thickness.toPx(),
             pathEffect = pathEffect
         )
     }
