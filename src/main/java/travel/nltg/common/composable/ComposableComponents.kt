@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
@@ -165,7 +165,7 @@ fun IconSwitchRow(
         .padding(vertical = Spacing.medium), horizontalAlignment = Alignment.Start) {
         Row(modifier = Modifier
             .fillMaxWidth()
-            .selectable(selected = switchValue, role = Role.RadioButton, onClick = onClick),
+            .toggleable(value = switchValue, role = Role.Switch, onValueChange = { onClick() }),
             verticalAlignment = Alignment.CenterVertically) {
             Icon(painter = painterResource(icon),
                 null,
@@ -180,7 +180,7 @@ fun IconSwitchRow(
             // The weighted spacer pushes the Switch to the end of the row, however short the label
             // is.
             Spacer(modifier = Modifier.weight(1f))
-            // A null onCheckedChange leaves the Switch display-only. The selectable row handles
+            // A null onCheckedChange leaves the Switch display-only. The toggleable row handles
             // the toggle, so the whole row is one touch target.
             Switch(checked = switchValue, onCheckedChange = null)
         }

@@ -72,7 +72,7 @@ object RunningApp {
 
     /** Taps the (merged) Compose node that shows [text]: a selectable one (a tab, a switch row) if [selectable], else any other. */
     fun tap(activity: Activity, text: String, selectable: Boolean = false) = node(activity) {
-        SemanticsActions.OnClick in it.config && text in it.texts() && (SemanticsProperties.Selected in it.config) == selectable
+        SemanticsActions.OnClick in it.config && text in it.texts() && (SemanticsProperties.Selected in it.config || SemanticsProperties.ToggleableState in it.config) == selectable
     }.config[SemanticsActions.OnClick].action!!()
 
     /** Types [value] into the (first) text field, as the keyboard's input would: a disabled field takes none. */

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -254,10 +254,10 @@ internal fun FeedbackPageInternal(
                 end = Spacing.medium,
                 bottom = Spacing.small
             )
-            .selectable(
-                selected = anonymousSwitchValue,
-                role = Role.RadioButton,
-                onClick = onAnonymousSwitch
+            .toggleable(
+                value = anonymousSwitchValue,
+                role = Role.Switch,
+                onValueChange = { onAnonymousSwitch() }
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -271,7 +271,7 @@ internal fun FeedbackPageInternal(
                 },
                 modifier = Modifier.weight(1f),style = MaterialTheme.typography.body1)
             Spacer(Modifier.width(Spacing.small))
-            // onCheckedChange is null on purpose; the row's selectable handles the click.
+            // onCheckedChange is null on purpose; the row's toggleable handles the click.
             Switch(
                 checked = anonymousSwitchValue,
                 onCheckedChange = null
