@@ -185,11 +185,13 @@ fun InputTextField(
             onValueChange = onValueChange,
             modifier = inputModifier
                 .background(colors.backgroundColor(true).value, shape)
-                .indicatorLine(
-                    enabled = indicatorLineWanted,
-                    isError = false,
-                    interactionSource = interactionSource,
-                    colors = colors
+                .then(
+                    if (indicatorLineWanted) Modifier.indicatorLine(
+                        enabled = isEnabled,
+                        isError = false,
+                        interactionSource = interactionSource,
+                        colors = colors
+                    ) else Modifier
                 ),
             enabled = isEnabled,
             textStyle = textStyle,
