@@ -16,8 +16,8 @@ fun BodyWithLinks(
     body: String,
     modifier: Modifier = Modifier
 ) {
-    // Links are found on every recomposition, but the factory runs only when the view is first
-    // created, so only the first value of body is shown.
+    // Links are found on every recomposition, and the update block applies each new value of
+    // body to the view.
     val spanText = SpannableString(body)
     // addLinks needs a Spannable; web URLs, email addresses and phone numbers in body become
     // clickable spans.
@@ -28,6 +28,7 @@ fun BodyWithLinks(
             text = spanText
             setTextAppearance(R.style.Theme_Nltg_Body_1_Link)
         }},
+        update = { it.text = spanText },
         modifier = modifier
     )
 }
@@ -46,6 +47,7 @@ fun HtmlText(
             text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
             setTextAppearance(R.style.Theme_Nltg_Body_1_Link)
        }},
+        update = { it.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY) },
         modifier = modifier
     )
 }
