@@ -22,14 +22,14 @@ fun Modifier.bottomRectBorder(
             onDrawWithContent {
                 // Content is drawn first so the border paints over it.
                 drawContent()
-                // Centred on the bottom edge, half the stroke falls below the bounds; with dp
-                // taken as pixels, 2.dp draws 2px even on a 3x screen.
+                // Centred on the bottom edge, half the stroke falls below the bounds; the dp
+                // width is converted to pixels for the screen density.
                 drawLine(
                     brush = brush,
                     start = Offset(0f, this.size.height), // Bottom-left
                     end = Offset(this.size.width, this.size.height), // Bottom-right
-                    // The raw dp value is used as the pixel width
-                    strokeWidth = strokeWidth.value
+                    // The dp value is converted to the pixel width
+                    strokeWidth = strokeWidth.toPx()
                 )
             }
         }
