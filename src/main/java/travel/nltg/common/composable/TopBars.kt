@@ -155,7 +155,7 @@ internal fun ExampleMainScaffold() {
 
 @Preview
 @Composable
-internal fun ExampleLeftButtonScaffold(size: Int) {
+internal fun ExampleLeftButtonScaffold(size: Int = 10) {
     Scaffold(
         topBar = { LeftButtonTopBar() },
         bottomBar = {},
