@@ -65,7 +65,7 @@ fun TripCard(title: String? = null, minHeight: Dp = 150.dp, content: @Composable
 fun LoadingTripCard(title: String = "", loadingState: Boolean, content: @Composable () -> Unit) {
     // The 100.dp minimum matches the spinner column, so the card keeps the same height while
     // loading.
-    TripCard(title = title, minHeight = 100.dp) {
+    TripCard(title = title.takeIf { it.isNotEmpty() }, minHeight = 100.dp) {
         // animateContentSize animates the height change when the 100.dp spinner is swapped for
         // content of another size.
         Box(modifier = Modifier.animateContentSize()) {
