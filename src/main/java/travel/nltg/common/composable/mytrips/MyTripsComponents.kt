@@ -620,10 +620,10 @@ private fun CountDownRow(
     strings: MyTripsStrings,
 ) {
     // Update the countdown every 30 seconds.
-    val countDown = remember { mutableStateOf(data.timeUntilTravel(strings)) }
-    // Keyed on Unit, so the loop starts once when the row enters composition and is cancelled when
-    // it leaves. It keeps the data and strings captured on that first run.
-    LaunchedEffect(Unit) {
+    val countDown = remember(data, strings) { mutableStateOf(data.timeUntilTravel(strings)) }
+    // Keyed on data and strings, so the loop restarts with the new values when either changes and
+    // is cancelled when the row leaves composition.
+    LaunchedEffect(data, strings) {
         while (true) {
             // The first value comes from remember, so the first refresh happens 30 seconds after
             // the row appears.
