@@ -35,8 +35,8 @@ fun MyTripData.timeUntilTravel(
                 // Seconds are zeroed on both ends; for example, 10:15 to 12:40 two days later
                 // gives 2 days, 2 hours, 25 minutes.
                 val difference = Period(
-                    DateTime(time).withSecondOfMinute(0),
-                    DateTime(startDate).withSecondOfMinute(0),
+                    DateTime(time).withSecondOfMinute(0).withMillisOfSecond(0),
+                    DateTime(startDate).withSecondOfMinute(0).withMillisOfSecond(0),
                     PeriodType.dayTime()
                 )
 
