@@ -12,5 +12,7 @@ val Color.value: ComposeColor get() {
         colorVal
     } catch (e: IllegalArgumentException) {
         ComposeColor.Black
+    } catch (e: IndexOutOfBoundsException) {
+        ComposeColor.Black
     }
 }
