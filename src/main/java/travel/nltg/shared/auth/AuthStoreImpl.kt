@@ -43,7 +43,7 @@ class AuthStoreImpl(appContext: Application): AuthStore  {
     @Throws(InterruptedException::class)
     override fun getAuthTokenStateValue(): AuthToken = runBlocking {
             authTokenState.catch { _ ->
-                mapAuthToken(emptyPreferences())
+                emit(mapAuthToken(emptyPreferences()))
             }.first()
         }
 
