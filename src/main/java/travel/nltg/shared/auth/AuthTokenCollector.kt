@@ -8,7 +8,7 @@ internal class AuthTokenCollector(private val manager: AuthManager) : FlowCollec
         val oldToken = manager.currentAuthToken
 
         if (value != oldToken) {
-            manager.log.i { "New AuthToken state: $value" }
+            manager.log.i { "New AuthToken state: valid=${value.isValid()}" }
             manager.currentAuthToken = value
 
             // While login is still LOADING, any token settles the state. After that, the state
