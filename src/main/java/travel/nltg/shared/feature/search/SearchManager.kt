@@ -2,8 +2,8 @@ package travel.nltg.shared.feature.search
 
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
-import io.ktor.client.call.NoTransformationFoundException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import travel.nltg.shared.feature.FeatureManager
@@ -16,13 +16,16 @@ class SearchManager : FeatureManager<SearchTabsData>() {
                 // A non-success status ends the flow with an IOException instead of trying to
                 // decode the body.
                 if (status.isSuccess()) {
-                    try {
-                        emit(body<SearchTabsData>())
-                    } catch (e: NoTransformationFoundException) {
+                    val data = try {
+                        body<SearchTabsData>()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
                         // Wrapping keeps IOException the single failure type collectors must
                         // handle.
                         throw IOException("Failed to parse search tabs data", e)
                     }
+                    emit(data)
                 } else {
                     throw IOException("Failed to retrieve search tabs data")
                 }
@@ -34,11 +37,14 @@ class SearchManager : FeatureManager<SearchTabsData>() {
         return flow {
             with(apiManager.getSearchResult(query)) {
                 if (status.isSuccess()) {
-                    try {
-                        emit(body<SearchQueryResult>())
-                    } catch (e: NoTransformationFoundException) {
+                    val data = try {
+                        body<SearchQueryResult>()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
                         throw IOException("Failed to parse search hits data", e)
                     }
+                    emit(data)
                 } else {
                     throw IOException("Failed to retrieve search hits data")
                 }
