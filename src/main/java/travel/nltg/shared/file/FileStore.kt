@@ -16,9 +16,14 @@ interface FileStore {
         // caller.
         val sink = fileSpec.fileHandle.sink().buffer()
         try {
-            sink.write(buffer)
-        } finally {
-            sink.close()
+            try {
+                sink.write(buffer)
+            } finally {
+                sink.close()
+            }
+        } catch (e: Throwable) {
+            fileSpec.fileHandle.close()
+            throw e
         }
         return fileSpec
     }
