@@ -82,7 +82,7 @@ class ClimateGuideMock {
                     ClimateGuideDestinationFragment.Website(
                         "WebsiteItem",
                         WebsiteFragment(
-                            "https://www.example/aruba?utm_source=companionapp&utm_medium=application&utm_campaign=discover&utm_content=heatguide&utm_term=Aruba&isMobileApp=1",
+                            "https://www.example/bali?utm_source=companionapp&utm_medium=application&utm_campaign=discover&utm_content=heatguide&utm_term=Bali&isMobileApp=1",
                             ""
                         )
                     )
