@@ -101,16 +101,21 @@ class HeaderInterceptor : HttpInterceptor {
                 log.i(e) { "Failed to refresh token" }
 
                 null
+            } catch (e: Throwable) {
+                refreshMutex.unlock()
+                throw e
             }.also {
                 // coroutineScope waits for its child, so this call returns only after the 200 ms
-                // delay and the unlock, keeping waiters blocked until then.
-                coroutineScope {
-                    launch {
-                        delay(200)
-                        log.i { "Unlocking waiting threads" }
-
-                        refreshMutex.unlock()
+                // delay; the unlock follows it, keeping waiters blocked until then.
+                try {
+                    coroutineScope {
+                        launch {
+                            delay(200)
+                            log.i { "Unlocking waiting threads" }
+                        }
                     }
+                } finally {
+                    refreshMutex.unlock()
                 }
                 yield()
             }

@@ -75,12 +75,15 @@ class HeaderInterceptor(val context: Context?) : Interceptor {
                     newRequest = addAuthHeaders(baseRequest, newToken)
                 } else {
                     logger.i("No new token, not logged in - %s", response.request.url)
-                    refreshMutex.unlock()
                     throw HttpRetryException("User is not logged in", 401)
                 }
             } catch (e: ApolloException) {
                 logger.e("Failed to refresh token - %s", response.request.url)
                 logger.e(e)
+            } catch (e: Throwable) {
+                // Any other failure, the refused refresh above included, releases the lock.
+                refreshMutex.unlock()
+                throw e
             }
 
             // Release waiting requests after a short delay
