@@ -10,7 +10,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.OwnJvm
@@ -42,5 +44,12 @@ class UpdateNotificationChannelsServiceTest {
         val push = manager.getNotificationChannel("capp_default_channel_id")
         assertEquals("Resemeddelanden", push.name)
         assertEquals("Nyheter och ändringar om dina resor", push.description)
+    }
+
+    /** Started before any localizations are stored: it finds none and stops itself. */
+    @Test
+    fun stopsWhenNoLocalizationsAreStored() {
+        val service = Robolectric.buildService(UpdateNotificationChannelsService::class.java).create().startCommand(0, 1).get()
+        assertTrue(AppHost(app).runUntil(Duration.ofSeconds(10)) { shadowOf(service).isStoppedBySelf })
     }
 }
