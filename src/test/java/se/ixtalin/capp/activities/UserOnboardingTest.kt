@@ -2,6 +2,7 @@ package se.ixtalin.capp.activities
 
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import se.ixtalin.capp.R
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.helpers.LocalizationProviderImpl
 import se.ixtalin.capp.models.business.onboarding.UserOnboardingSlides
+import se.ixtalin.capp.persistence.DismissedOnboardingSlidesPersister
 import se.ixtalin.capp.presentation.activity.MainActivity
 import stubs.backend.BackendRule
 
@@ -64,5 +66,17 @@ class UserOnboardingTest {
         assertTrue(host.runUntil(Duration.ofSeconds(10)) { host.resumed is MainActivity })
 
         assertEquals(emptyList<String>(), unseenSlides())
+    }
+
+    /** A slide dismissed after others were stored and read back is written to disk as well. */
+    @Test
+    fun aLaterDismissalIsStoredOnDisk() {
+        DismissedOnboardingSlidesPersister(app).setDismissed(listOf("first"))
+        val persister = DismissedOnboardingSlidesPersister(app)
+        persister.isDismissed("second")
+        persister.setDismissed(listOf("second"))
+
+        val file = File(app.dataDir, "shared_prefs/se.ixtalin.capp-dismissed-onboarding-slides.xml")
+        assertTrue(host.runUntil(Duration.ofSeconds(10)) { file.exists() && "second" in file.readText() })
     }
 }
