@@ -2,6 +2,7 @@ package se.ixtalin.capp.presentation.viewmodel.login
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,5 +39,19 @@ class CreateMemberViewModelTest {
         assertNull(model.errorState)
         val member = backend.server.state.member("ny@example.com")!!
         assertTrue(backend.server.state.outbox.last().contains(member.password))
+    }
+
+    @Test
+    fun aFailedRequestLetsTheUserTryAgain() {
+        val model = models.get(CreateMemberViewModel::class.java)
+        assertTrue(settle { model.state == CreateMemberState.READY })
+
+        backend.server.stop()
+        model.onEmailInput("ny@example.com")
+        model.onSubmitButtonClicked()
+
+        assertTrue(settle { model.state != CreateMemberState.LOADING })
+        assertEquals(CreateMemberState.READY, model.state)
+        assertNotNull(model.errorState)
     }
 }
