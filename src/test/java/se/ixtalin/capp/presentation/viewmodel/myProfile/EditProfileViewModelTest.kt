@@ -57,4 +57,19 @@ class EditProfileViewModelTest {
         assertEquals("EditProfile", navigation.currentDestination?.route)
         assertEquals("+46701234567", (backend.server.state.member("anna@example.com")!!.account["phoneNumber"] as Map<*, *>)["value"])
     }
+
+    @Test
+    fun aFailedRequestShowsTheFailure() {
+        models.logIn("anna@example.com", "sommar2026")
+        val model = models.get(EditProfileViewModel::class.java)
+        val navigation = models.open(model.navigation, "MyTrips", "MyProfile", "EditProfile")
+        assertTrue(settle { model.state == ProfileState.READY })
+
+        backend.server.stop()
+        model.onValueChanged(model.itemList.indexOfFirst { it.key == ItemKey.GIVEN_NAME }, "Annika")
+        model.onSubmit()
+
+        assertTrue(settle { model.state == ProfileState.FAILED_TO_UPDATE })
+        assertEquals("EditProfile", navigation.currentDestination?.route)
+    }
 }
