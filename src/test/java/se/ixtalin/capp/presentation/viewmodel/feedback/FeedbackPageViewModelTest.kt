@@ -2,6 +2,7 @@ package se.ixtalin.capp.presentation.viewmodel.feedback
 
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -44,5 +45,15 @@ class FeedbackPageViewModelTest {
         assertEquals("anna@example.com", sent["email"])
         assertEquals("My Trips > Give Feedback", sent["source"])
         assertEquals(true, (sent["message"] as String).endsWith("\nSmidig incheckning!"))
+    }
+
+    @Test
+    fun aFailedRetrievalEndsTheLoadingWithoutACrash() {
+        RunningApp.login()
+        backend.server.stop()
+        val activity = RunningApp.start(FeedbackActivity::class.java, FeedbackActivity.newIntent(app, FeedbackParcel("My Trips")))
+        val model = ViewModelProvider(activity)[FeedbackPageViewModel::class.java]
+        until { model.state == FeedbackState.READY }
+        assertNull(model.data)
     }
 }
