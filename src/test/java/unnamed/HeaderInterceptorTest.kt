@@ -1,12 +1,16 @@
 package unnamed
 
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +76,21 @@ class HeaderInterceptorTest {
         assertEquals(1, backend.requestsOf("Logout").size)
         assertEquals(LoginState.LOGGED_OUT, backend.awaitState { it == LoginState.LOGGED_OUT })
         assertFalse(backend.store.state.value.isValid())
+    }
+
+    @Test
+    fun aRefreshCancelledMidwayLeavesTheNextRefreshFree() {
+        var refreshes = 0
+        answer {
+            val token = data("""{"refreshToken":{"__typename":"AuthToken","jwtToken":"j2","refreshToken":"r2","token":"new","isAdmin":false}}""")
+            if (refreshes++ == 0) token.setHeadersDelay(2, TimeUnit.SECONDS) else token
+        }
+        val graphQL = backend.start().graphQL
+
+        // The caller gives up while the first refresh is under way.
+        assertNull(runBlocking { withTimeoutOrNull(500) { graphQL.checkChatAvailability("queue-1").first() } })
+        val chat = runBlocking { withTimeout(5_000) { graphQL.checkChatAvailability("queue-1").first() } }
+
+        assertTrue(chat.available)
     }
 }
