@@ -30,6 +30,12 @@ class TripCountDownTest {
     }
 
     @Test
+    fun theTimerIgnoresTheMillisecondsOfNow() {
+        val countDown = trip(DateTime(2026, 3, 3, 12, 40), DateTime(2026, 3, 10, 20, 0)).timeUntilTravel(stringsExample, now.withMillisOfSecond(500))
+        assertEquals(CountDownStrings(days = "2", hours = "2", minutes = "25"), countDown)
+    }
+
+    @Test
     fun afterTheTripTheMessageCountsTheDaysSinceItEnded() {
         val countDown = trip(DateTime(2026, 2, 20, 8, 0), DateTime(2026, 2, 26, 20, 0)).timeUntilTravel(stringsExample, now)
         assertEquals(CountDownStrings(label = "3 dagar sedan"), countDown)
