@@ -2,6 +2,7 @@ package se.ixtalin.capp.presentation.viewmodel.start
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
 import androidx.test.core.app.ApplicationProvider
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.ixtalin.capp.presentation.common.helper.network.NetworkMonitor
+import travel.nltg.common.extension.value
 import travel.nltg.shared.SharedBackend
 import travel.nltg.shared.SharedBackend.Companion.data
 import travel.nltg.shared.feature.promotion.NoContentStrings
@@ -54,6 +56,24 @@ class StartPageViewModelTest {
         assertEquals(listOf("Boka tidigt", "Välj resa"), item.headers)
         assertEquals("Se resor", item.buttonText)
         assertEquals("https://example.test/host", item.website.href)
+    }
+
+    @Test
+    fun anEmptyPromotionColourShowsAsBlack() {
+        backend.respond = {
+            data(
+                """{"promotions":{"personalized":[{"__typename":"PromotionsPersonalizedSimple","promotionId":"p-2",
+                   "analytics":{"__typename":"AnalyticsItem","name":"Boka tidigt","creative":true,"positionQueryKey":"promo2"},
+                   "website":{"__typename":"WebsiteItem","href":"https://example.test/host","title":"Höstens resor"},
+                   "backgroundColor":"","buttonText":"Se resor","buttonTextColor":"#FFFFFF","headerSmall":"Höst",
+                   "headerTextColor":"#FFFFFF","headers":["Boka tidigt"]}]},
+                   "localizations":{"__typename":"Localization","promotionsNoContentHeader":"Inget här","promotionsNoContentText":"Kom tillbaka"}}"""
+            )
+        }
+
+        val item = loadedViewModel().data!!.list.single() as PromotionSimpleItem
+
+        assertEquals(Color.Black, item.backgroundColor.value)
     }
 
     @Test
