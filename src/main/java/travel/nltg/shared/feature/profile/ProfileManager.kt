@@ -15,7 +15,6 @@ import travel.nltg.shared.graphql.fragment.MyProfileLocalizationsFragment
 import travel.nltg.shared.graphql.type.AddressInput
 import travel.nltg.shared.graphql.type.MyAccountUpdate
 import travel.nltg.shared.util.toOptional
-import unnamed.toOptional
 
 class ProfileManager: FeatureManager<MyProfileData>() {
     /**

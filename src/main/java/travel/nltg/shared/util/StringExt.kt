@@ -1,4 +1,4 @@
-package unnamed
+package travel.nltg.shared.util
 
 import com.apollographql.apollo3.api.Optional
 
