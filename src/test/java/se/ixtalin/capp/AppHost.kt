@@ -152,7 +152,7 @@ class AppHost(private val app: Application) {
             }
             ServiceLocator.services.clear()
             // The interceptors' shared refresh lock, left locked by a refresh the last process ended.
-            listOf(unnamed.refreshMutex, travel.nltg.common.api.interceptor.refreshMutex).filter { it.isLocked }.forEach { it.unlock() }
+            listOf(travel.nltg.shared.graphql.refreshMutex, travel.nltg.common.api.interceptor.refreshMutex).filter { it.isLocked }.forEach { it.unlock() }
             FirebaseApp.clearInstancesForTest()
             // The LocalBroadcastManager's receivers and pending broadcasts, which are the last app's; the instance stays,
             // as objects that took it keep it.

@@ -35,7 +35,6 @@ import travel.nltg.shared.auth.AuthManager
 import travel.nltg.shared.auth.LoginState
 import travel.nltg.shared.auth.isLoggedIn
 import travel.nltg.shared.delegate.LoggerProperty
-import unnamed.HeaderInterceptor
 
 /**
  * 10 * 1024 * 1024 = 10,485,760 bytes.

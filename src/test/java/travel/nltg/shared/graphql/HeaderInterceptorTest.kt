@@ -1,4 +1,4 @@
-package unnamed
+package travel.nltg.shared.graphql
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
@@ -21,7 +21,6 @@ import travel.nltg.shared.SharedBackend.Companion.data
 import travel.nltg.shared.SharedBackend.Companion.operation
 import travel.nltg.shared.auth.AuthToken
 import travel.nltg.shared.auth.LoginState
-import travel.nltg.shared.graphql.ChatAvailabilityException
 
 /** A 401 on a GraphQL request refreshes the session once and retries; a refused refresh logs out. */
 @RunWith(RobolectricTestRunner::class)

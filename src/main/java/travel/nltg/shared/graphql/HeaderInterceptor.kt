@@ -1,4 +1,4 @@
-package unnamed
+package travel.nltg.shared.graphql
 
 import co.touchlab.kermit.Logger
 

@@ -1,4 +1,4 @@
-package unnamed
+package travel.nltg.shared.graphql
 
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -22,8 +22,6 @@ import stubs.backend.BackendRule
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.LoginState
-import travel.nltg.shared.graphql.GraphQLManager
-import travel.nltg.shared.graphql.MyAccountQuery
 
 /**
  * Requests that meet an expired session at once: the first refreshes it (refreshMutex), the others
