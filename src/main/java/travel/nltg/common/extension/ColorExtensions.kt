@@ -8,8 +8,7 @@ import travel.nltg.shared.feature.Color
 val Color.value: ComposeColor get() {
     // Strings that parseColor rejects fall back to black instead of throwing.
     return try {
-        val colorVal = ComposeColor(android.graphics.Color.parseColor(this.color))
-        colorVal
+        ComposeColor(android.graphics.Color.parseColor(this.color))
     } catch (e: IllegalArgumentException) {
         ComposeColor.Black
     } catch (e: IndexOutOfBoundsException) {

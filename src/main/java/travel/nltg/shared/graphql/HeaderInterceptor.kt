@@ -124,8 +124,7 @@ class HeaderInterceptor : HttpInterceptor {
             refreshMutex.withLock {
                 log.i { "Refresh is finished, retrying" }
                 if (authManager.isUserLoggedIn()) {
-                    val newRequest = addAuthHeaders(request, null)
-                    newRequest
+                    addAuthHeaders(request, null)
                 } else {
                     // Unlike the refreshing path, this exception reaches the caller.
                     throw ApolloException("User is not logged in status code: ${response.statusCode}")

@@ -140,8 +140,7 @@ class HeaderInterceptor(val context: Context?) : Interceptor {
                 .append('\n')
         }
         logger.v(authHeaderLogString.toString())
-        val newRequest = newRequestBuilder.build()
-        return newRequest
+        return newRequestBuilder.build()
     }
 
     /**

@@ -32,8 +32,7 @@ public class BookingManager : FeatureManager<List<BookingData>>() {
             BookingsQuery(),
             refresh
         ).toFlow()
-        val mappedFlow = RetrieveMappedFlow(apolloRequestFlow)
-        return mappedFlow
+        return RetrieveMappedFlow(apolloRequestFlow)
     }
 
     /**
@@ -44,8 +43,7 @@ public class BookingManager : FeatureManager<List<BookingData>>() {
         val apolloRequestFlow = graphQLManager.queryCacheAndNetwork(
             BookingsQuery()
         ).toFlow()
-        val mappedFlow = CacheAndNetworkMappedFlow(apolloRequestFlow)
-        return mappedFlow
+        return CacheAndNetworkMappedFlow(apolloRequestFlow)
     }
 }
 

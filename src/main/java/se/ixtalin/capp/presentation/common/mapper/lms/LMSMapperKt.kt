@@ -13,6 +13,5 @@ internal fun LmsFragment.Airport.toAirport(testList: List<AirportCode>): LMSAirp
     val isSelected = testList.mapNotNull {
         if (it.toString() == shortCode) true else null
     }.isNotEmpty()
-    val airport = LMSAirport(name ?: "", shortCodeObject, isSelected)
-    return airport
+    return LMSAirport(name ?: "", shortCodeObject, isSelected)
 }

@@ -62,8 +62,7 @@ class BookingInfoCardViewModel(
      * Emits only after the first summary arrives, so linkVisibility has no value while loading.
      */
     private val priceDetailLinkVisibility: LiveData<Int> = _bookingSummary.map { summary ->
-        val showLink = if (summary.isNativeEnabled()) View.VISIBLE else View.GONE
-        showLink
+        if (summary.isNativeEnabled()) View.VISIBLE else View.GONE
     }
 
     val linkVisibility: LiveData<Int>
