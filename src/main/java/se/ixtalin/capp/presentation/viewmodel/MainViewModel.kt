@@ -126,11 +126,11 @@ class MainViewModel @Inject constructor(
         
         // Days.daysBetween counts whole days and goes negative for a start already past, so trips
         // under way also pass. A start 130 days ahead fails, 30 days ahead passes.
-        fun dateIsWithin120DaysFromNow(date: Date): Boolean = Days.daysBetween(now, DateTime(date)).days < 120
+        fun dateIsWithin120DaysFromNow(date: Date): Boolean = Days.daysBetween(now, DateTime(date)).days < switchTabDaysBeforeNextBooking
         
         // An end date still ahead gives a negative count and passes. An end 6 days ago passes, 8
         // days ago fails.
-        fun dateIsNotOlderThanOneWeek(date: Date): Boolean = Days.daysBetween(DateTime(date), now).days < 7
+        fun dateIsNotOlderThanOneWeek(date: Date): Boolean = Days.daysBetween(DateTime(date), now).days < switchTabDayAfterNextBooking
         
         // Reset first so a MyTrips result from an earlier call never lingers. The first matching
         // trip decides.
