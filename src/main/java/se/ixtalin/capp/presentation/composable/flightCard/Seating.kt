@@ -105,7 +105,7 @@ fun Seating(
             ) {
                 // Either half of a pair may be null, as the preview data shows.
                 items(seats) { seat ->
-                    seatingBox(s1 = seat.first, s2 = seat.second, flexColumns = flexColumns)
+                    seatingBox(name = seat.first, seat = seat.second, flexColumns = flexColumns)
                 }
             }
             Spacer(modifier = Modifier.height(Spacing.large))
@@ -173,15 +173,15 @@ fun Seating(
  * In flexible columns the text is centred in its cell.
  */
 @Composable
-private fun seatingBox(s1: String?, s2: String?, flexColumns: Boolean) {
+private fun seatingBox(name: String?, seat: String?, flexColumns: Boolean) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = Spacing.small),
         horizontalAlignment = if (flexColumns) Alignment.CenterHorizontally else Alignment.Start,
     ) {
-        s1?.let { Text(text = it, style = MaterialTheme.typography.body1) }
-        s2?.let { Text(text = it, style = MaterialTheme.typography.h3) }
+        name?.let { Text(text = it, style = MaterialTheme.typography.body1) }
+        seat?.let { Text(text = it, style = MaterialTheme.typography.h3) }
     }
 }
 
