@@ -40,15 +40,15 @@ fun parseDate(dateString: String?): Date? {
  */
 fun Date?.daysBetween(futureDate: Date?): Int {
     val today = DateTime(this).withTimeAtStartOfDay()
-    val tommorow = today.plusDays(1)
-    val dayAfter = Days.daysBetween(today, DateTime(futureDate)).days
-    val tommorow2 = Days.daysBetween(tommorow, DateTime(futureDate)).days
+    val tomorrow = today.plusDays(1)
+    val daysFromToday = Days.daysBetween(today, DateTime(futureDate)).days
+    val daysFromTomorrow = Days.daysBetween(tomorrow, DateTime(futureDate)).days
 
     // Positive distance from the start of the day is used as is; otherwise the
     // distance from the start of the next day is used when negative, else 0
     return when {
-        dayAfter > 0 -> dayAfter
-        tommorow2 < 0 -> tommorow2
+        daysFromToday > 0 -> daysFromToday
+        daysFromTomorrow < 0 -> daysFromTomorrow
         else -> 0
     }
 }
