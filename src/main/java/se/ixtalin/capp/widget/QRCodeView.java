@@ -55,7 +55,7 @@ public class QRCodeView extends AppCompatImageView {
             float strokeWidth = Util.convertDpToPx(DEF_STROKE_WIDTH_IN_DP, getContext());
             // Padding grows by the stroke width, rounded up, on each side. This keeps the image
             // inside the brackets. Example: 4 dp at density 2.75 gives 11 px.
-            int contentExtra = (int) Math.ceil((double) strokeWidth);
+            int contentExtra = (int) Math.ceil(strokeWidth);
             setPadding(getPaddingLeft() + contentExtra, getPaddingTop() + contentExtra, getPaddingRight() + contentExtra, getPaddingBottom() + contentExtra);
             // The paint exists only when brackets are shown. onDraw returns early otherwise, so it
             // is never used while null.
@@ -75,26 +75,26 @@ public class QRCodeView extends AppCompatImageView {
         // Each bracket arm is 20% of the shorter side. Example: 300x300 gives 60 px arms.
         int lineLength = (int) (LINE_LENGTH_RATIO * Math.min(w, h));
 
-        float cornerLine = (float) lineLength;
+        float cornerLine = lineLength;
         // Lines lie on the view edges. The stroke is centred on them, so half its width falls
         // outside the bounds.
         canvas.drawLine(0, 0, cornerLine, 0, mPaint);
         canvas.drawLine(0, cornerLine, 0, 0, mPaint);
 
-        cornerLine = (float) (w - lineLength);
-        float width = (float) w;
+        cornerLine = w - lineLength;
+        float width = w;
         canvas.drawLine(cornerLine, 0, width, 0, mPaint);
-        canvas.drawLine(width, 0, width, (float) lineLength, mPaint);
+        canvas.drawLine(width, 0, width, lineLength, mPaint);
 
         // cornerLine now holds the bottom arm start. The bottom-right vertical arm below reuses
         // it.
-        cornerLine = (float) (h - lineLength);
-        float height = (float) h;
+        cornerLine = h - lineLength;
+        float height = h;
         canvas.drawLine(0, cornerLine, 0, height, mPaint);
-        canvas.drawLine(0, height, (float) lineLength, height, mPaint);
+        canvas.drawLine(0, height, lineLength, height, mPaint);
 
         canvas.drawLine(width, cornerLine, width, height, mPaint);
-        canvas.drawLine(width - (float) lineLength, height, width, height, mPaint);
+        canvas.drawLine(width - lineLength, height, width, height, mPaint);
     }
 
     @Override
