@@ -26,7 +26,7 @@ inline fun <T : Any, reified E : Exception> Result<T>.mapErrorTo(
 ): Result<T> {
     val cause = (this as? Result.Error)?.cause
     return if (cause is E && matches(cause)) {
-        val message = (this as Result.Error).message
+        val message = this.message
         Result.Error(
             message,
             exceptionClass.getConstructor(String::class.java, Throwable::class.java).newInstance(message, cause)

@@ -69,7 +69,7 @@ class RoomBackedFileStorage(
         // A count of 1 means only this key refers to the file, so the file goes too. Any other
         // count, including 0, drops only this key's metadata and keeps the file.
         metadataStorage.getCountFromAnyGroup(key).mapIfSuccess { count ->
-            if (count.toInt() == 1) {
+            if (count == 1) {
                 deleteFileAndMetadata(key)
             } else {
                 metadataStorage.remove(key)

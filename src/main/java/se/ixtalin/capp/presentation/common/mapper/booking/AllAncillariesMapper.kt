@@ -5,7 +5,6 @@ import se.ixtalin.capp.domain.model.booking.ancillary.TileModel
 import se.ixtalin.capp.models.ui.mapper.UiMapper
 import se.ixtalin.capp.presentation.model.booking.ancillaries.AllAncillaries
 import se.ixtalin.capp.presentation.model.booking.ancillaries.AncillariesGroup
-import se.ixtalin.capp.presentation.model.booking.ancillaries.AncillaryTileType
 import se.ixtalin.capp.presentation.model.booking.ancillaries.OneHorizontalAncillaryTileType
 import se.ixtalin.capp.presentation.model.booking.ancillaries.ThreeLeftHighAncillaryTilesType
 import se.ixtalin.capp.presentation.model.booking.ancillaries.ThreeRightHighAncillaryTilesType
@@ -35,7 +34,7 @@ class AllAncillariesMapper : UiMapper<AllAncillariesConfigModel, AllAncillaries>
                                     is TileModel.TwoHorizontal -> TwoHorizontalAncillaryTilesType(tile.left.toAncillary(localizations), tile.right.toAncillary(localizations))
                                     is TileModel.ThreeRightHigh -> ThreeRightHighAncillaryTilesType(tile.leftTop.toAncillary(localizations), tile.leftBottom.toAncillary(localizations), tile.right.toAncillary(localizations))
                                     is TileModel.ThreeLeftHigh -> ThreeLeftHighAncillaryTilesType(tile.left.toAncillary(localizations), tile.rightTop.toAncillary(localizations), tile.rightBottom.toAncillary(localizations))
-                                } as AncillaryTileType
+                                }
                             }
                     )
                 }

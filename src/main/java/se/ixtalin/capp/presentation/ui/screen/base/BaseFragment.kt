@@ -39,8 +39,7 @@ abstract class BaseFragment<B : ViewDataBinding> : GenericBaseFragment() {
 
             // Ties binding observers to the view's lifecycle rather than the fragment's.
             lifecycleOwner = viewLifecycleOwner
-            @Suppress("UNCHECKED_CAST")
-            _binding = this as B
+            _binding = this
             onBindingCreated(this)
         }?.root
     }
