@@ -317,11 +317,11 @@ fun DateOfBirthPicker(
             dateTimeFormatter.parseDateTime(item.value)
 
         } catch (e: IllegalArgumentException) {
-            val temp = DateTime.now()
+            val now = DateTime.now()
             // An unparseable value is cleared, so the field shows its hint, and the dialog opens
             // on today's date instead.
             item.value = ""
-            temp
+            now
         }
 
 
