@@ -78,10 +78,10 @@ fun Date?.convertOffsetDateToUTC(): Date? {
     return try {
         if (this == null) return null
 
-        val sdf = SimpleDateFormat(DATE_FORMAT_DEFAULT)
-        sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val sdf1 = SimpleDateFormat(DATE_FORMAT_DEFAULT)
-        sdf1.parse(sdf.format(this))
+        val dateFormatUTC = SimpleDateFormat(DATE_FORMAT_DEFAULT)
+        dateFormatUTC.timeZone = TimeZone.getTimeZone("UTC")
+        val dateFormat = SimpleDateFormat(DATE_FORMAT_DEFAULT)
+        dateFormat.parse(dateFormatUTC.format(this))
     } catch (e: ParseException) {
         null
     }
