@@ -262,31 +262,31 @@ fun BookingFragment.TransferInformation.toData() = TransferInformationData(
  * which leave them null.
  */
 fun BookingFragment.FromAirport?.toData(): AirportTransferData {
-    val t = this?.airportTransferFragment
+    val transfer = this?.airportTransferFragment
 
     // The raw value may be null when the receiver or its fragment is absent, so fromRawValue must
     // accept null.
-    val fromType = TransferType.fromRawValue(t?.transferType)
+    val fromType = TransferType.fromRawValue(transfer?.transferType)
 
     return AirportTransferData(
         transferType = fromType,
-        transferNumber = t?.transferNumber,
-        transferMethodLabel = t?.transferMethodLabel,
-        pickupTime = t?.pickupTime,
-        pickupLabel = t?.pickupLabel,
-        title = t?.title,
-        body = t?.body,
+        transferNumber = transfer?.transferNumber,
+        transferMethodLabel = transfer?.transferMethodLabel,
+        pickupTime = transfer?.pickupTime,
+        pickupLabel = transfer?.pickupLabel,
+        title = transfer?.title,
+        body = transfer?.body,
         coordinates = CoordinatesData(
-            latitude = t?.coordinates?.coordinatesFragment?.latitude,
-            longitude = t?.coordinates?.coordinatesFragment?.longitude,
-            linkText = t?.coordinates?.coordinatesFragment?.linkText,
-            name = t?.coordinates?.coordinatesFragment?.name
+            latitude = transfer?.coordinates?.coordinatesFragment?.latitude,
+            longitude = transfer?.coordinates?.coordinatesFragment?.longitude,
+            linkText = transfer?.coordinates?.coordinatesFragment?.linkText,
+            name = transfer?.coordinates?.coordinatesFragment?.name
         ),
         expandable = ExpandableBodyData(
-            body = t?.expandable?.expandableBodyFragment?.body,
-            title = t?.expandable?.expandableBodyFragment?.title,
-            expandButtonLabel = t?.expandable?.expandableBodyFragment?.expandButtonLabel,
-            shrinkButtonLabel = t?.expandable?.expandableBodyFragment?.shrinkButtonLabel
+            body = transfer?.expandable?.expandableBodyFragment?.body,
+            title = transfer?.expandable?.expandableBodyFragment?.title,
+            expandButtonLabel = transfer?.expandable?.expandableBodyFragment?.expandButtonLabel,
+            shrinkButtonLabel = transfer?.expandable?.expandableBodyFragment?.shrinkButtonLabel
         )
     )
 }
@@ -296,30 +296,30 @@ fun BookingFragment.FromAirport?.toData(): AirportTransferData {
  * should be made to the other so both directions stay alike.
  */
 fun BookingFragment.ToAirport?.toData(): AirportTransferData {
-    val t = this?.airportTransferFragment
+    val transfer = this?.airportTransferFragment
 
     // The same null raw value reaches fromRawValue here as in the FromAirport mapping.
-    val fromType = TransferType.fromRawValue(t?.transferType)
+    val fromType = TransferType.fromRawValue(transfer?.transferType)
 
     return AirportTransferData(
         transferType = fromType,
-        transferNumber = t?.transferNumber,
-        transferMethodLabel = t?.transferMethodLabel,
-        pickupTime = t?.pickupTime,
-        pickupLabel = t?.pickupLabel,
-        title = t?.title,
-        body = t?.body,
+        transferNumber = transfer?.transferNumber,
+        transferMethodLabel = transfer?.transferMethodLabel,
+        pickupTime = transfer?.pickupTime,
+        pickupLabel = transfer?.pickupLabel,
+        title = transfer?.title,
+        body = transfer?.body,
         coordinates = CoordinatesData(
-            latitude = t?.coordinates?.coordinatesFragment?.latitude,
-            longitude = t?.coordinates?.coordinatesFragment?.longitude,
-            linkText = t?.coordinates?.coordinatesFragment?.linkText,
-            name = t?.coordinates?.coordinatesFragment?.name
+            latitude = transfer?.coordinates?.coordinatesFragment?.latitude,
+            longitude = transfer?.coordinates?.coordinatesFragment?.longitude,
+            linkText = transfer?.coordinates?.coordinatesFragment?.linkText,
+            name = transfer?.coordinates?.coordinatesFragment?.name
         ),
         expandable = ExpandableBodyData(
-            body = t?.expandable?.expandableBodyFragment?.body,
-            title = t?.expandable?.expandableBodyFragment?.title,
-            expandButtonLabel = t?.expandable?.expandableBodyFragment?.expandButtonLabel,
-            shrinkButtonLabel = t?.expandable?.expandableBodyFragment?.shrinkButtonLabel
+            body = transfer?.expandable?.expandableBodyFragment?.body,
+            title = transfer?.expandable?.expandableBodyFragment?.title,
+            expandButtonLabel = transfer?.expandable?.expandableBodyFragment?.expandButtonLabel,
+            shrinkButtonLabel = transfer?.expandable?.expandableBodyFragment?.shrinkButtonLabel
         )
     )
 }
