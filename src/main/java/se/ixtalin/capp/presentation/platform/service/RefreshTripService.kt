@@ -207,8 +207,7 @@ class RefreshTripService : Hilt_RefreshTripService() {
                 context.startService(intent)
                 Timber.d("static reloadTrips successfully called startService")
             } catch ( e : IllegalStateException ) {
-                val s ="static reloadTrips,  lifecycle state = ${getAppLifecycleState()}"
-                Timber.e(RuntimeException(s, e))
+                Timber.e(RuntimeException("static reloadTrips,  lifecycle state = ${getAppLifecycleState()}", e))
             }
         }
 
