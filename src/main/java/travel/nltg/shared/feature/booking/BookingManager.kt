@@ -266,10 +266,10 @@ fun BookingFragment.FromAirport?.toData(): AirportTransferData {
 
     // The raw value may be null when the receiver or its fragment is absent, so fromRawValue must
     // accept null.
-    val fromType = TransferType.fromRawValue(transfer?.transferType)
+    val transferType = TransferType.fromRawValue(transfer?.transferType)
 
     return AirportTransferData(
-        transferType = fromType,
+        transferType = transferType,
         transferNumber = transfer?.transferNumber,
         transferMethodLabel = transfer?.transferMethodLabel,
         pickupTime = transfer?.pickupTime,
@@ -299,10 +299,10 @@ fun BookingFragment.ToAirport?.toData(): AirportTransferData {
     val transfer = this?.airportTransferFragment
 
     // The same null raw value reaches fromRawValue here as in the FromAirport mapping.
-    val fromType = TransferType.fromRawValue(transfer?.transferType)
+    val transferType = TransferType.fromRawValue(transfer?.transferType)
 
     return AirportTransferData(
-        transferType = fromType,
+        transferType = transferType,
         transferNumber = transfer?.transferNumber,
         transferMethodLabel = transfer?.transferMethodLabel,
         pickupTime = transfer?.pickupTime,
