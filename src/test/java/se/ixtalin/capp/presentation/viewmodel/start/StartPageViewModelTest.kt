@@ -38,18 +38,23 @@ class StartPageViewModelTest {
         return model
     }
 
-    @Test
-    fun promotionsOfTheQueryBecomeTheStartPageItems() {
+    /** StartPageQuery's answer: one promotion with [backgroundColor]. */
+    private fun respondWithPromotion(backgroundColor: String) {
         backend.respond = {
             data(
                 """{"promotions":{"personalized":[{"__typename":"PromotionsPersonalizedSimple","promotionId":"p-2",
                    "analytics":{"__typename":"AnalyticsItem","name":"Boka tidigt","creative":true,"positionQueryKey":"promo2"},
                    "website":{"__typename":"WebsiteItem","href":"https://example.test/host","title":"Höstens resor"},
-                   "backgroundColor":"#2E7D32","buttonText":"Se resor","buttonTextColor":"#FFFFFF","headerSmall":"Höst",
+                   "backgroundColor":"$backgroundColor","buttonText":"Se resor","buttonTextColor":"#FFFFFF","headerSmall":"Höst",
                    "headerTextColor":"#FFFFFF","headers":["Boka tidigt",null,"Välj resa"]}]},
                    "localizations":{"__typename":"Localization","promotionsNoContentHeader":"Inget här","promotionsNoContentText":"Kom tillbaka"}}"""
             )
         }
+    }
+
+    @Test
+    fun promotionsOfTheQueryBecomeTheStartPageItems() {
+        respondWithPromotion("#2E7D32")
 
         val item = loadedViewModel().data!!.list.single() as PromotionSimpleItem
 
@@ -60,16 +65,7 @@ class StartPageViewModelTest {
 
     @Test
     fun anEmptyPromotionColourShowsAsBlack() {
-        backend.respond = {
-            data(
-                """{"promotions":{"personalized":[{"__typename":"PromotionsPersonalizedSimple","promotionId":"p-2",
-                   "analytics":{"__typename":"AnalyticsItem","name":"Boka tidigt","creative":true,"positionQueryKey":"promo2"},
-                   "website":{"__typename":"WebsiteItem","href":"https://example.test/host","title":"Höstens resor"},
-                   "backgroundColor":"","buttonText":"Se resor","buttonTextColor":"#FFFFFF","headerSmall":"Höst",
-                   "headerTextColor":"#FFFFFF","headers":["Boka tidigt"]}]},
-                   "localizations":{"__typename":"Localization","promotionsNoContentHeader":"Inget här","promotionsNoContentText":"Kom tillbaka"}}"""
-            )
-        }
+        respondWithPromotion("")
 
         val item = loadedViewModel().data!!.list.single() as PromotionSimpleItem
 
