@@ -92,6 +92,11 @@ open class GraphQLManager(
         NO_ERROR, SERVER_ERROR, TIMEOUT_ERROR
     }
 
+    /**
+     * With replay = 1, a late subscriber still receives the most recent prefetch result.
+     */
+    val errorFlow = MutableSharedFlow<ErrorState>(replay = 1)
+
     init {
         log.d("Initiating GraphQL Client")
         client = ApolloClient.Builder()
@@ -131,11 +136,6 @@ open class GraphQLManager(
             }
         }
     }
-
-    /**
-     * With replay = 1, a late subscriber still receives the most recent prefetch result.
-     */
-    val errorFlow = MutableSharedFlow<ErrorState>(replay = 1)
 
     open fun <D : Query.Data> query(query: Query<D>, refresh: Boolean = false, useApqEnabled: Boolean = true): ApolloCall<D> {
         // A forced refresh goes to the network first. Otherwise the cache is preferred when
