@@ -21,6 +21,8 @@ interface FileStore {
             } finally {
                 sink.close()
             }
+            // Cuts off what an earlier, longer content left after the new bytes.
+            fileSpec.fileHandle.resize(buffer.size.toLong())
         } catch (e: Throwable) {
             fileSpec.fileHandle.close()
             throw e

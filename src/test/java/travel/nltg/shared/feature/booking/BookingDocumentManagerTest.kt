@@ -1,5 +1,6 @@
 package travel.nltg.shared.feature.booking
 
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -56,5 +57,15 @@ class BookingDocumentManagerTest {
         val missing = runBlocking { manager.fetchDocument(backend.server.url("/docs/3333.pdf").toString()) }
         assertFalse(missing.isSuccess)
         assertEquals(404, missing.httpResultCode)
+    }
+
+    @Test
+    fun aShorterDocumentReplacesTheWholeFile() {
+        backend.start()
+        val manager = ServiceLocator.get<BookingDocumentManager>()
+
+        runBlocking { manager.writeFile("booking_documents/doc.pdf", pdf + pdf).fileHandle.close() }
+        val file = runBlocking { manager.writeFile("booking_documents/doc.pdf", pdf) }.also { it.fileHandle.close() }
+        assertArrayEquals(pdf, File(file.absolutePath).readBytes())
     }
 }
