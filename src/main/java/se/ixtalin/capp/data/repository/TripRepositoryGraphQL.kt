@@ -62,7 +62,6 @@ class TripRepositoryGraphQL(
         log.d("Get trip, reservationCode: ${params.reservationCode}")
         return graphQL.booking(params.reservationCode)
             .flowOn(Dispatchers.Default)
-            .catch { e -> Result.Error(e.message ?: e.toString()) }
             .mapNotNull { fragment ->
                 when (fragment) {
                     // A missing booking is emitted as an error item, so collectors see it and the
@@ -71,6 +70,7 @@ class TripRepositoryGraphQL(
                     else -> Result.Success(fragment.toTripModel())
                 }
             }
+            .catch { e -> emit(Result.Error(e.message ?: e.toString())) }
     }
 
     override suspend fun remove(params: RepositoryRemovalParams) {
