@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -87,7 +86,7 @@ class PriceSpecificationUseCase(
                     priceSpecFeaturesModel = priceSpecFeatures
                 )
             )
-        }.flatMapMerge {
+        }.flatMapLatest {
             // Attach the latest booking document config to the combined result
             it.intoFlow { priceSpecWithSumQuery ->
                 documentFlow.map { doc ->
@@ -192,7 +191,7 @@ class PriceSpecificationUseCase(
 
     /**
      * bookingDocumentModel defaults to null because the combine step builds this before any
-     * document config is known. The flatMapMerge step then rebuilds it with the config.
+     * document config is known. The flatMapLatest step then rebuilds it with the config.
      */
     private data class PriceSpecificationWithSummary(
         val priceSpecificationModel: PriceSpecificationModel,
