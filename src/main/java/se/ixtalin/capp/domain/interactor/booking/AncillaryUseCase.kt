@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -35,15 +35,15 @@ class AncillaryUseCase(
 ) : ArgUseCase<Flow<Result<AncillariesCardConfigModel>>, AncillaryFetchConfig> {
 
     /**
-     * Each identifier emission starts its own booking and ancillary lookup. flatMapMerge runs
-     * these concurrently, so results from different emissions may interleave. distinctUntilChanged
-     * drops a result equal to the one just emitted, and flowOn moves every upstream step onto the
-     * IO dispatcher.
+     * Each identifier emission starts its own booking and ancillary lookup. flatMapLatest cancels
+     * the earlier lookup when a newer emission arrives, so results cannot interleave.
+     * distinctUntilChanged drops a result equal to the one just emitted, and flowOn moves every
+     * upstream step onto the IO dispatcher.
      */
     override fun perform(config: AncillaryFetchConfig): Flow<Result<AncillariesCardConfigModel>> =
         graphQL.bookingIdentifier(config.reservationCode)
-            .flatMapMerge { getBooking(it) }
-            .flatMapMerge { getAncillaries(it) }
+            .flatMapLatest { getBooking(it) }
+            .flatMapLatest { getAncillaries(it) }
             .map { extractAllAncillaries(it, config.cardDataId) }
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)

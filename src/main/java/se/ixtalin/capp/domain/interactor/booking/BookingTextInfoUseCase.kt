@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -35,7 +35,7 @@ class BookingTextInfoUseCase(
         // Get Booking information with the provided booking code
         return bookingUseCase
             .perform(BookingFlowUseCase.RetrievalParams(params.reservationCode))
-            .flatMapMerge { result ->
+            .flatMapLatest { result ->
                 result.intoFlow { booking ->
                     // Verify the booking link contains the information we need
                     booking.bookingLinksModel.bookingTextInfoLink?.let { bookingInfoLink ->

@@ -3,7 +3,7 @@ package se.ixtalin.capp.domain.interactor.booking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -51,7 +51,7 @@ class SummaryUseCase(
          */
         val flow = combineResults(
             bookingUseCase.perform(BookingFlowUseCase.RetrievalParams(reservationCode))
-                .flatMapMerge { getSummary(it) },
+                .flatMapLatest { getSummary(it) },
             flowOf(priceSpecFeaturesUseCase.perform())
         ) { summaryResult, priceSpecFeaturesResult ->
             Result.Success(SummaryWithFeatures(
@@ -74,14 +74,14 @@ class SummaryUseCase(
     }
 
     /**
-     * Each booking emission starts its own summary lookup. Because flatMapMerge does not cancel
-     * earlier inner flows, older lookups can still emit after a newer booking arrives.
+     * Each booking emission starts its own summary lookup. flatMapLatest cancels the earlier
+     * lookup when a newer booking or identifier arrives, so it cannot emit after the newer one.
      */
     private fun getSummary(bookingResult: Result<BookingModel>): Flow<Result<SummaryWithPriceDetails>> {
         return bookingResult.intoFlow { booking ->
             val summaryUrl =
                 graphQL.bookingIdentifier(booking.reservationNumber)
-                    .flatMapMerge { identifier ->
+                    .flatMapLatest { identifier ->
                         if (identifier != null) {
                             summaryRepository.get(
                                 SummaryRepository.RetrievalParams.Retrieve(
