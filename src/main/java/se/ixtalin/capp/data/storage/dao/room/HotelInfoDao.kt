@@ -13,25 +13,25 @@ abstract class HotelInfoDao {
     /**
      * Returns an empty list when the group has no hotel info under this key.
      */
-    @Query("SELECT * FROM hotel_info WHERE group_key = :groupKey AND hotel_info_key = :hotelInfoKey")
+    @Query("SELECT * FROM hotel_info WHERE groupKey = :groupKey AND hotelInfoKey = :hotelInfoKey")
     abstract suspend fun get(groupKey: String, hotelInfoKey: String): List<HotelInfoDBEntity>
 
     /**
      * The flow re-emits after any write to hotel_info and runs until it is cancelled.
      */
-    @Query("SELECT * FROM hotel_info WHERE group_key = :groupKey AND hotel_info_key = :hotelInfoKey")
+    @Query("SELECT * FROM hotel_info WHERE groupKey = :groupKey AND hotelInfoKey = :hotelInfoKey")
     abstract fun getFlow(groupKey: String, hotelInfoKey: String): Flow<List<HotelInfoDBEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun put(entity: HotelInfoDBEntity)
 
-    @Query("DELETE FROM hotel_info WHERE group_key = :groupKey AND hotel_info_key = :hotelInfoKey")
+    @Query("DELETE FROM hotel_info WHERE groupKey = :groupKey AND hotelInfoKey = :hotelInfoKey")
     abstract suspend fun remove(groupKey: String, hotelInfoKey: String)
 
     /**
      * This blocks the calling thread. Room rejects it on the main thread by default.
      */
-    @Query("DELETE FROM hotel_info WHERE group_key = :groupKey")
+    @Query("DELETE FROM hotel_info WHERE groupKey = :groupKey")
     abstract fun removeByGroup(groupKey: String)
 
 }
