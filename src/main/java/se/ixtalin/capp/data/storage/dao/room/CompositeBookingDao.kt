@@ -13,14 +13,14 @@ abstract class CompositeBookingDao {
     /**
      * Returns an empty list when nothing matches. Only rows in the given group are considered.
      */
-    @Query("SELECT * FROM composite_booking WHERE group_key = :groupKey AND composite_booking_key = :compositeBookingKey")
+    @Query("SELECT * FROM composite_booking WHERE groupKey = :groupKey AND compositeBookingKey = :compositeBookingKey")
     abstract suspend fun get(groupKey: String, compositeBookingKey: String): List<CompositeBookingDBEntity>
 
     /**
      * Room re-emits this list after any write to composite_booking, even if the matching rows did
      * not change.
      */
-    @Query("SELECT * FROM composite_booking WHERE group_key = :groupKey AND composite_booking_key = :compositeBookingKey")
+    @Query("SELECT * FROM composite_booking WHERE groupKey = :groupKey AND compositeBookingKey = :compositeBookingKey")
     abstract fun getFlow(groupKey: String, compositeBookingKey: String): Flow<List<CompositeBookingDBEntity>>
 
     /**
@@ -30,10 +30,10 @@ abstract class CompositeBookingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun put(entity: CompositeBookingDBEntity)
 
-    @Query("DELETE FROM composite_booking WHERE group_key = :groupKey AND composite_booking_key = :compositeBookingKey")
+    @Query("DELETE FROM composite_booking WHERE groupKey = :groupKey AND compositeBookingKey = :compositeBookingKey")
     abstract suspend fun remove(groupKey: String, compositeBookingKey: String)
 
-    @Query("DELETE FROM composite_booking WHERE group_key = :groupKey")
+    @Query("DELETE FROM composite_booking WHERE groupKey = :groupKey")
     abstract fun removeByGroup(groupKey: String)
 
 }
