@@ -50,8 +50,9 @@ class ExpandableCardView @JvmOverloads constructor(
      */
     private val staticContent: ConstraintLayout? = binding?.staticContent
     private val expandableLayout: ExpandableLayout? = binding?.expandableLayout
-    private var expandedTitle: String = emptyString()
-    private var collapsedTitle: String = emptyString()
+    // lateinit: an initializer would run after the base constructor and undo parseAttrs.
+    private lateinit var expandedTitle: String
+    private lateinit var collapsedTitle: String
     private var expandedDefault = false
     private var staticContentBackgroundColor: Int = Color.TRANSPARENT
     private var isExpanded: Boolean = false
@@ -108,7 +109,7 @@ class ExpandableCardView @JvmOverloads constructor(
         )
         // The starting state is applied without animation so the card does not visibly expand or
         // collapse when it first appears.
-        expandableLayout?.setExpanded(isExpanded, false)
+        setExpanded(expandedDefault, false)
         // Transparent counts as "not set", so an explicitly transparent attribute also leaves the
         // existing background in place.
         if (staticContentBackgroundColor != Color.TRANSPARENT) staticContent?.setBackgroundColor(staticContentBackgroundColor)
