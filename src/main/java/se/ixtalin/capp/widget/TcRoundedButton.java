@@ -92,11 +92,13 @@ public class TcRoundedButton extends AppCompatButton {
   public void setInverted(boolean inverted) {
     mInverted = inverted;
     this.setTextAppearance(getContext(),inverted ? R.style.tc_Text_Button_Primary : R.style.tc_Text_Button_Primary_White);
+    refreshDrawableState();
   }
 
   public void setInvertedTransparent(boolean invertedtransparent) {
     mInvertedTransparent = invertedtransparent;
     this.setTextAppearance(getContext(),invertedtransparent ? R.style.tc_Text_Button_Secondary_Transparent : R.style.tc_Text_Button_Primary_White);
+    refreshDrawableState();
   }
 
   @Override
