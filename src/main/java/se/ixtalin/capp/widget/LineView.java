@@ -79,8 +79,7 @@ public class LineView extends View {
 
 	public LineView(Context context) {
 		super(context);
-		mOrientation = HORIZONTAL;
-		setLineColor(getDefLineColor());
+		readAttrs(null);
 	}
 
 	public LineView(Context context, AttributeSet attrs) {
