@@ -1,11 +1,13 @@
 package se.ixtalin.capp.util;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 public class ColorUtil {
 
@@ -20,18 +22,19 @@ public class ColorUtil {
     /**
      * Safe parse for the color. If the color cannot be parsed, default color is returned
      *
+     * @param context      Context the default color resource is read with
      * @param color        Color to be parsed
      * @param defaultColor Default color, passed as color resource
      * @return @ColorInt color.
      */
     @ColorInt
-    public static int parseColorSafe(String color, @ColorRes int defaultColor) {
+    public static int parseColorSafe(Context context, String color, @ColorRes int defaultColor) {
         // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known colour name, and throws
         // IllegalArgumentException otherwise.
         try {
             return Color.parseColor(color);
         } catch (IllegalArgumentException exception) {
-            return defaultColor;
+            return ContextCompat.getColor(context, defaultColor);
         }
     }
 }
