@@ -123,13 +123,8 @@ class GalleryFragment: Hilt_GalleryFragment() {
         else -> log.e("Could not access TcApplication instance")
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        logScreenView()
-        super.onViewCreated(view, savedInstanceState)
-    }
-
     override fun onResume() {
-        // A screen view is tracked on every resume as well as on view creation.
+        // A screen view is tracked on every resume, the first display included.
         logScreenView()
         super.onResume()
     }

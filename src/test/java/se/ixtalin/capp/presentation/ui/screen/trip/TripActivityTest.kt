@@ -27,6 +27,7 @@ import se.ixtalin.capp.OwnJvm
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
 import stubs.backend.BackendRule
+import timber.log.Timber
 import java.time.Duration
 
 /**
@@ -99,6 +100,29 @@ class TripActivityTest {
         val gallery = opened()
         assertTrue(gallery is GalleryActivity)
         assertTrue(host.runUntil(Duration.ofSeconds(20)) { AppHost.texts(gallery!!) == listOf("1 / 3") })
+    }
+
+    /** One display of the gallery is one screen view (AnalyticsManager logs each event it is given). */
+    @Test
+    fun galleryTracksItsScreenViewOnce() {
+        val events = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("Firebase try logging") && "Hotel Gallery" in message) events += message
+            }
+        }
+        Timber.plant(tree)
+        try {
+            tab("Hotellet")
+            assertTrue(shows("Visa alla bilder"))
+            ViewsApp.click(trip, "Visa alla bilder")
+            val gallery = opened()
+            assertTrue(gallery is GalleryActivity)
+            assertTrue(host.runUntil(Duration.ofSeconds(20)) { AppHost.texts(gallery!!) == listOf("1 / 3") })
+        } finally {
+            Timber.uproot(tree)
+        }
+        assertEquals(events.toString(), 1, events.size)
     }
 
     @Test
