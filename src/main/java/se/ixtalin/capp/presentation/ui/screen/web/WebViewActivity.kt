@@ -243,7 +243,11 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
     private fun openIntent(uri: Uri) {
         val intent = try {
-            Intent.createChooser(Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME), null)
+            Intent.createChooser(Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            }, null)
         } catch (e: URISyntaxException) {
             log.e(e, "Invalid Intent URI in WebView")
             null

@@ -80,6 +80,14 @@ class WebViewActivityTest {
     }
 
     @Test
+    fun anIntentLinkOpensOnlyBrowsableActivitiesAndNoNamedComponent() {
+        val web = open()
+        assertTrue(web.follow("intent://scan/#Intent;scheme=zxing;package=com.example.scanner;component=com.example.scanner/.ScanActivity;end"))
+        val chosen = web.started().chosen
+        assertEquals(listOf("com.example.scanner", null, true), listOf(chosen.`package`, chosen.component, chosen.hasCategory(Intent.CATEGORY_BROWSABLE)))
+    }
+
+    @Test
     fun checkInClosesOnceTheBoardingPassesOfItsBookingArrive() {
         val web = open(WebViewCheckInBoardingPassConfig("2345678", "checkin.example.com", "boardingpass", 30, "Check-in"))
         // The check-in page reaches the waiting view: the web view waits for the boarding passes.
@@ -92,4 +100,5 @@ class WebViewActivityTest {
         assertTrue(web.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
     }
+
 }
