@@ -32,7 +32,7 @@ class WebViewBoardingPassViewModel(
     private var timer: Timer? = null
     private var startTimeMillis: Long = 0
     private val overlayViewModelData = MutableLiveData<OverlayViewModel>()
-    private lateinit var localizations: BoardingPassLocalizations
+    private var localizations = BoardingPassLocalizations("", "", "", "", "")
     val deliveryEvents: LiveData<Event<BoardingPassDeliveryEvent>>
         get() = deliveryEventsData
     val overlayViewModel: LiveData<OverlayViewModel>
@@ -62,6 +62,10 @@ class WebViewBoardingPassViewModel(
                         negativeTitle = titleNegative,
                         negativeSubtitle = subtitleNegative,
                         returnToCheckIn = buttonTitle)
+                // A delivery started before the texts were fetched shows them now.
+                if (overlayViewModelData.value is OverlayViewModel.InProgressOverlayViewModel) {
+                    overlayViewModelData.value = OverlayViewModel.InProgressOverlayViewModel(localizations)
+                }
             }
         }
     }
@@ -106,8 +110,8 @@ class WebViewBoardingPassViewModel(
                 Timber.d("Starting Delivery.")
                 startTimer()
                 startTimeMillis = System.currentTimeMillis()
-                // Relies on the init coroutine having assigned localizations, since reading an
-                // unassigned lateinit throws.
+                // Until the init coroutine has fetched the texts, they are empty; the overlay is
+                // shown again with them once they arrive.
                 overlayViewModelData.value = OverlayViewModel.InProgressOverlayViewModel(localizations)
                 deliveryEventsData.value = Event(BoardingPassDeliveryEvent.DeliveryStarted)
             } else {

@@ -18,9 +18,11 @@ import org.robolectric.annotation.Config
 import se.ixtalin.capp.AppHost
 import se.ixtalin.capp.R
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.helpers.LocalizationProviderImpl
 import se.ixtalin.capp.presentation.model.web.ReloadBookingConfig
 import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
 import se.ixtalin.capp.presentation.ui.screen.ViewsApp
+import se.ixtalin.capp.presentation.viewmodel.web.checkin.WebViewBoardingPassViewModel
 import stubs.backend.BackendRule
 import java.time.Duration
 
@@ -101,4 +103,16 @@ class WebViewActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
     }
 
+    @Test
+    fun aDeliveryStartedBeforeItsTextsAreFetchedShowsThemOnceFetched() {
+        val web = open()
+        val app = web.application as TcApplication
+        val boardingPass = WebViewBoardingPassViewModel(
+            WebViewCheckInBoardingPassConfig("2345678", "checkin.example.com", "boardingpass", 30, "Check-in"),
+            app.interactorFactory.getLocalizationUseCase(LocalizationProviderImpl(app.resources)), web.analyticsManager)
+        // The check-in page reaches the waiting view while the view model still fetches its texts.
+        boardingPass.startDeliveryProcess()
+        AppHost(app).runUntil(Duration.ofSeconds(5)) { boardingPass.overlayViewModel.value?.title == "Hämtar boardingkort" }
+        assertEquals("Hämtar boardingkort", boardingPass.overlayViewModel.value?.title)
+    }
 }
