@@ -1,8 +1,10 @@
 package se.ixtalin.capp.activities
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import se.ixtalin.capp.OwnJvm
 import se.ixtalin.capp.R
 import se.ixtalin.capp.TcApplication
 import se.ixtalin.capp.helpers.LocalizationProviderImpl
+import se.ixtalin.capp.interactor.DismissUserOnboardingInteractor
 import se.ixtalin.capp.models.business.onboarding.UserOnboardingSlides
 import se.ixtalin.capp.persistence.DismissedOnboardingSlidesPersister
 import se.ixtalin.capp.presentation.activity.MainActivity
@@ -78,5 +81,17 @@ class UserOnboardingTest {
 
         val file = File(app.dataDir, "shared_prefs/se.ixtalin.capp-dismissed-onboarding-slides.xml")
         assertTrue(host.runUntil(Duration.ofSeconds(10)) { file.exists() && "second" in file.readText() })
+    }
+
+    /** Skipping reports the dismissal on the main thread, where the onboarding screen closes. */
+    @Test
+    fun dismissedSlidesAreReportedOnTheMainThread() {
+        var onMain: Boolean? = null
+        app.interactorFactory.getDismissUserOnboardingInteractor(object : DismissUserOnboardingInteractor.Callback {
+            override fun onDismissed() { onMain = Looper.myLooper() == Looper.getMainLooper() }
+            override fun onFailedToDismiss(e: IOException) { onMain = Looper.myLooper() == Looper.getMainLooper() }
+        }).dismissSlides(listOf("first"))
+        assertTrue(host.runUntil(Duration.ofSeconds(10)) { onMain != null })
+        assertEquals(true, onMain)
     }
 }

@@ -48,15 +48,14 @@ public class DismissUserOnboardingInteractorImpl extends BaseInteractor implemen
     }
 
     private void postFailed(IOException exception){
-        // The callback is called directly on the current thread, which under execute() is the
-        // background thread, not the main thread. Nothing is sent once the job is canceled.
-        if(callback != null && !isCanceled){
-            callback.onFailedToDismiss(exception);
+        // The callback is called on the main thread. Nothing is sent once the job is canceled.
+        if(callback != null){
+            executeOnMainThread(() -> callback.onFailedToDismiss(exception));
         }
     }
     private void postDismissed(){
-        if(callback != null && !isCanceled){
-            callback.onDismissed();
+        if(callback != null){
+            executeOnMainThread(callback::onDismissed);
         }
     }
 
