@@ -109,12 +109,12 @@ class FlightCardViewModel(
             val graphQlQueryFlow = graphQL.query(FlightCardPageQuery())
                 .toFlow()
                 .flowOn(Dispatchers.Default)
+                .map {
+                    it.data ?: error("No data in response")
+                }
                 .catch {
                     log.w(it)
                     errorEvents.value = Event(ErrorAction.RemoveCard(this@FlightCardViewModel))
-                }
-                .map {
-                    it.data ?: error("No data in response")
                 }
 
             // collect suspends until this flow completes, so the flight use case below starts only

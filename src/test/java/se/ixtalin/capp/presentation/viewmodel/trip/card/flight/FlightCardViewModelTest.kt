@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import se.ixtalin.capp.R
 import se.ixtalin.capp.TcApplication
+import se.ixtalin.capp.presentation.common.helper.observer.ErrorAction
 import se.ixtalin.capp.presentation.model.booking.flight.CheckInState
 import se.ixtalin.capp.presentation.model.web.WebViewCheckInBoardingPassConfig
 import se.ixtalin.capp.presentation.ui.screen.trip.OpenTrip
@@ -83,6 +84,18 @@ class FlightCardViewModelTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val checkedIn = trip.awaitCard(FlightCardViewModel::class.java) { it.checkInViewModel?.checkInState == CheckInState.OPENED_ALL_CHECKED_IN }
         assertEquals("Visa boardingkort", checkedIn.checkInStrings!!.checkInButtonLabel)
+    }
+
+    @Test
+    fun aPageAnswerWithoutDataRemovesTheCard() {
+        val trip = OpenTrip(app, "erik@example.com", "alanya2026", "2345678").also { models = it.models }
+        val card = trip.awaitCard(FlightCardViewModel::class.java) { it.flightInfoConfig.value != null }
+        // The page query, not in the cache, gets errors and no data: a text it asks for is missing
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state.data.pages["localizations"] as MutableMap<String, Any?>).remove("tripCardFlightDateLabel")
+        app.appComponent.graphQL.emptyCache()
+        card.fetchData()
+        assertTrue(trip.host.runUntil(Duration.ofSeconds(20)) { card.errorEvents.value?.peekContent() is ErrorAction.RemoveCard })
     }
 
     /** A link the page follows, as the WebView asks its client. */
