@@ -101,7 +101,6 @@ class MainViewModel @Inject constructor(
 
     private suspend fun parsePreferredStartTabFromCache() {
         graphQL.queryCache(MainPageBookingsCacheOnlyQuery()).toFlow()
-            .catch { log.d(it, "Failed to parse preferred start tab from cache") }
             .map {
                 it.data?.bookings?.filterNotNull()?.map { booking ->
                     Pair(
@@ -110,6 +109,7 @@ class MainViewModel @Inject constructor(
                     )
                 }
             }
+            .catch { log.d(it, "Failed to parse preferred start tab from cache") }
             .collect {
                 // Null means the cache had no bookings data. An empty list still goes on and
                 // resets the tab to Start.
