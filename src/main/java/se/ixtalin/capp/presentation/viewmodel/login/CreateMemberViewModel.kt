@@ -91,7 +91,8 @@ class CreateMemberViewModel @Inject constructor(
             .toFlow()
             .catch { state = CreateMemberState.READY; onCreateMemberFailed(it.message) }
             .collect { response ->
-                response.data?.createMember?.onMemberError?.errorCode?.let { errorCode ->
+                (response.data?.createMember?.onMemberError?.errorCode
+                    ?: CreateMemberErrorCode.UNEXPECTED_ERROR.takeIf { response.data?.createMember == null })?.let { errorCode ->
                     state = CreateMemberState.READY
                     when (errorCode) {
                         CreateMemberErrorCode.ALREADY_EXISTS -> {
@@ -111,8 +112,9 @@ class CreateMemberViewModel @Inject constructor(
                             onCreateMemberFailed(errorStrings?.couldNotCreateMember)
                         }
                     }
-                    // Skips onCreateMemberCompleted, so only a response without a member error
-                    // code is treated as success, including one whose data is null.
+                    // Skips onCreateMemberCompleted, so only a response with a member result and
+                    // no member error code is treated as success; one with no result (null data,
+                    // GraphQL errors) counts as an unexpected error.
                     return@collect
                 }
 

@@ -1,5 +1,8 @@
 package se.ixtalin.capp.presentation.viewmodel.login
 
+import java.net.InetAddress
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,6 +54,26 @@ class CreateMemberViewModelTest {
         model.onSubmitButtonClicked()
 
         assertTrue(settle { model.state != CreateMemberState.LOADING })
+        assertEquals(CreateMemberState.READY, model.state)
+        assertNotNull(model.errorState)
+    }
+
+    @Test
+    fun anAnswerWithErrorsAndNoDataCreatesNoMember() {
+        val model = models.get(CreateMemberViewModel::class.java)
+        assertTrue(settle { model.state == CreateMemberState.READY })
+
+        // The backend answers the mutation with GraphQL errors and no data
+        backend.server.stop()
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("""{"errors":[{"message":"down"}],"data":null}"""))
+            server.start(InetAddress.getByName("127.0.0.1"), backend.server.environment.port)
+            model.onEmailInput("ny@example.com")
+            model.onSubmitButtonClicked()
+
+            assertTrue(settle { model.state != CreateMemberState.LOADING })
+        }
         assertEquals(CreateMemberState.READY, model.state)
         assertNotNull(model.errorState)
     }
