@@ -140,9 +140,10 @@ class ResetPasswordViewModel @Inject constructor(
             loading = true
             try {
                 val response = graphQL.mutation(ResetPasswordMutation(emailInput)).execute()
-                // A missing error code counts as success, and that includes a response with no
-                // data.
-                with(response.data?.resetPassword?.onResetPasswordError?.errorCode) {
+                // A missing error code counts as success; a response with no data (GraphQL errors)
+                // counts as an unexpected error.
+                with(response.data?.resetPassword?.onResetPasswordError?.errorCode
+                    ?: ResetPasswordErrorCode.UNEXPECTED_ERROR.takeIf { response.data?.resetPassword == null }) {
                     if (this == null) {
                         onResetPasswordCompleted()
                     } else {

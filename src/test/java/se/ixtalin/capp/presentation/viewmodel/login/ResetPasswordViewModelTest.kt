@@ -1,7 +1,12 @@
 package se.ixtalin.capp.presentation.viewmodel.login
 
+import java.net.InetAddress
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,5 +43,25 @@ class ResetPasswordViewModelTest {
         val member = backend.server.state.member("erik@example.com")!!
         assertNotEquals("alanya2026", member.password)
         assertTrue(backend.server.state.outbox.last().contains(member.password))
+    }
+
+    @Test
+    fun anAnswerWithErrorsAndNoDataIsNoNewPassword() {
+        val model = models.get(ResetPasswordViewModel::class.java)
+        assertTrue(settle { model.strings != null && !model.loading })
+
+        // The backend answers the mutation with GraphQL errors and no data
+        backend.server.stop()
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("""{"errors":[{"message":"down"}],"data":null}"""))
+            server.start(InetAddress.getByName("127.0.0.1"), backend.server.environment.port)
+            model.onEmailInput("erik@example.com")
+            model.onSubmitButtonClicked()
+
+            assertTrue(settle { !model.loading })
+        }
+        assertFalse(model.showSuccessView)
+        assertNotNull(model.errorState)
     }
 }
