@@ -24,6 +24,7 @@ internal class LoggedinResponseCollector(
             viewModel.updateStringsFromStartupLoggedOutQueryCache()
         } else {
             val data = response.data!!
+            viewModel.errors = listOf()
 
             viewModel.privacyPolicyHref =
                 data.settings.links.privacyPolicy.websiteFragment.href
@@ -49,7 +50,6 @@ internal class LoggedinResponseCollector(
                 .map { it.data?.bookings?.mapNotNull { it?.bookingFragment } ?: emptyList() }
                 .collect(BookingsCollector(viewModel))
         }
-        viewModel.errors = listOf()
         // A network response starts the legacy refresh service, while a cached response just ends
         // the refreshing state.
         if (!response.isFromCache) viewModel.startLegacyRefreshService() else viewModel.refreshing =
