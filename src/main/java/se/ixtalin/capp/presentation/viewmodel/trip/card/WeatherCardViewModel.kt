@@ -215,8 +215,10 @@ class WeatherCardViewModel(
     }
 
     private fun updateDisplay(weather: Weather) {
-        // An empty forecast keeps the previous weather on screen, yet the expired flag below is
-        // still cleared.
+        // Cleared before the weather is set, since the visibilities read it when the weather
+        // changes. An empty forecast keeps the previous weather on screen, yet the flag is still
+        // cleared.
+        isDataExpired.value = false
         if (weather.forecast.isNotEmpty()) {
             log.d("Received Weather forecasts. Updating Display.")
             mutableWeather.value = weather
@@ -224,7 +226,6 @@ class WeatherCardViewModel(
             log.d("No up to date weather forecasts. Showing expired data.")
         }
         cardState.value = CardState(0, false)
-        isDataExpired.value = false
     }
 
     private fun removeCard() {
