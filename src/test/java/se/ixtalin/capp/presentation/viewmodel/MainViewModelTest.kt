@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.experimental.categories.Category
@@ -22,7 +21,6 @@ import stubs.backend.BackendRule
 import travel.nltg.shared.ServiceLocator
 import travel.nltg.shared.auth.AuthStore
 import travel.nltg.shared.auth.LoginState
-import travel.nltg.shared.graphql.BookingsQuery
 import travel.nltg.shared.graphql.MyAccountQuery
 
 /** The main tab shell of a member's start: MainPageQuery's tabs and menu, the token refresh, the start tab with no cached bookings, the offline bar. */
@@ -58,22 +56,5 @@ class MainViewModelTest {
         until { "Ingen anslutning" in texts(activity) }
         RunningApp.network(available = true)
         until { "Ingen anslutning" !in texts(activity) }
-    }
-
-    @Test
-    fun aCachedBookingWithADateThatDoesNotParseLeavesTheStartTabAndTheShellLoads() {
-        @Suppress("UNCHECKED_CAST")
-        (backend.server.state.bookings.getValue("1234567")["graphql"] as MutableMap<String, Any?>)["startDate"] = "2026-07-01 06:45"
-        // The shell's view model alone, as the main screen gets it (My trips would map the booking too)
-        val models = AppViewModels()
-        try {
-            models.logIn("anna@example.com", "sommar2026")
-            runBlocking(Dispatchers.Default) { RunningApp.app.appComponent.graphQL.query(BookingsQuery(), refresh = true).execute() }
-            val model = models.get(MainViewModel::class.java)
-            assertTrue(AppViewModels.settle { model.data != null })
-            assertEquals(TabScreen.Start, model.preferredStartTab)
-        } finally {
-            models.close()
-        }
     }
 }

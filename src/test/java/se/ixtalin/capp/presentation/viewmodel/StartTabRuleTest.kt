@@ -2,8 +2,11 @@ package se.ixtalin.capp.presentation.viewmodel
 
 import androidx.lifecycle.ViewModelProvider
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.experimental.categories.Category
@@ -16,8 +19,9 @@ import se.ixtalin.capp.presentation.RunningApp
 import se.ixtalin.capp.presentation.activity.MainActivity
 import se.ixtalin.capp.presentation.composable.navigation.TabScreen
 import stubs.backend.BackendRule
+import travel.nltg.shared.graphql.BookingsQuery
 
-/** MainViewModel's start tab: My trips only for a trip that starts within 120 days and ended under 7 days ago. */
+/** MainViewModel's start tab: My trips only for a trip that starts within 120 days and ended under 7 days ago; a cached date that does not parse leaves Start. */
 @RunWith(RobolectricTestRunner::class)
 @Category(OwnJvm::class)
 @Config(application = TcApplication::class)
@@ -41,5 +45,22 @@ class StartTabRuleTest {
         assertEquals(TabScreen.MyTrips, startTab(200, 207, soon.toDate() to soon.plusDays(7).toDate()))
         model.parsePreferredStartTab(emptyList())
         assertEquals(TabScreen.Start, model.preferredStartTab)
+    }
+
+    @Test
+    fun aCachedBookingWithADateThatDoesNotParseLeavesTheStartTabAndTheShellLoads() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state.bookings.getValue("1234567")["graphql"] as MutableMap<String, Any?>)["startDate"] = "2026-07-01 06:45"
+        // The shell's view model alone, as the main screen gets it (My trips would map the booking too)
+        val models = AppViewModels()
+        try {
+            models.logIn("anna@example.com", "sommar2026")
+            runBlocking(Dispatchers.Default) { RunningApp.app.appComponent.graphQL.query(BookingsQuery(), refresh = true).execute() }
+            val model = models.get(MainViewModel::class.java)
+            assertTrue(AppViewModels.settle { model.data != null })
+            assertEquals(TabScreen.Start, model.preferredStartTab)
+        } finally {
+            models.close()
+        }
     }
 }

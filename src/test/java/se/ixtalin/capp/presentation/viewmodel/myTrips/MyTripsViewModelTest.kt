@@ -1,12 +1,7 @@
 package se.ixtalin.capp.presentation.viewmodel.myTrips
 
 import androidx.lifecycle.ViewModelProvider
-import java.net.InetAddress
 import java.time.Duration
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,34 +52,11 @@ class MyTripsViewModelTest {
         })
         // Scrolled to the end, the heading stands above the past trips.
         assertTrue(host.runUntil(Duration.ofSeconds(20)) { RunningApp.scroll(activity, 10_000f); AppHost.texts(activity).let { it.indexOf("Tidigare resor") in 0 until it.indexOf("Höst på Gran Canaria") } })
-    }
 
-    @Test
-    fun errorsOfTheMembersTripsAnswerAreShown() {
-        DismissedOnboardingSlidesPersister(RunningApp.app).setDismissed(listOf("trips", "checkin", "messages"))
-        val host = AppHost(RunningApp.app).apply { launch() }
-        assertTrue(host.runUntil(Duration.ofSeconds(60)) { host.resumed is MainActivity && "Mina resor" in AppHost.texts(host.resumed!!) })
-        val activity = host.resumed as MainActivity
-        val trips = ViewModelProvider(activity)[MyTripsViewModel::class.java]
-        RunningApp.tap(activity, "Mina resor", selectable = true)
-        RunningApp.login()
-        assertTrue(host.runUntil(Duration.ofSeconds(20)) { trips.isLoggedIn && trips.state != null })
-
-        // The backend answers GraphQL with errors and no data: a reload shows them
-        backend.server.stop()
-        try {
-            MockWebServer().use { server ->
-                server.dispatcher = object : Dispatcher() {
-                    override fun dispatch(request: RecordedRequest) = if (request.requestUrl?.encodedPath == "/graphql") {
-                        MockResponse().setHeader("Content-Type", "application/json").setBody("""{"errors":[{"message":"down"}],"data":null}""")
-                    } else MockResponse().setResponseCode(503)
-                }
-                server.start(InetAddress.getByName("127.0.0.1"), backend.server.environment.port)
-                trips.reload()
-                assertTrue(host.runUntil(Duration.ofSeconds(20)) { "down" in trips.errors })
-            }
-        } finally {
-            backend.server.start()
-        }
+        // Answered with errors and no data (a link the query asks for is missing), a reload shows them
+        @Suppress("UNCHECKED_CAST")
+        ((backend.server.state.data.pages["settings"] as Map<String, Any?>)["links"] as MutableMap<String, Any?>).remove("privacyPolicy")
+        trips.reload()
+        assertTrue(host.runUntil(Duration.ofSeconds(20)) { trips.errors.any { "privacyPolicy" in it } })
     }
 }
