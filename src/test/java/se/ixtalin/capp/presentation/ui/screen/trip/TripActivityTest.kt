@@ -92,19 +92,9 @@ class TripActivityTest {
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == text }.onClick(view)
     }
 
-    @Test
-    fun galleryCardOpensTheHotelsPictures() {
-        tab("Hotellet")
-        assertTrue(shows("Visa alla bilder"))
-        ViewsApp.click(trip, "Visa alla bilder")
-        val gallery = opened()
-        assertTrue(gallery is GalleryActivity)
-        assertTrue(host.runUntil(Duration.ofSeconds(20)) { AppHost.texts(gallery!!) == listOf("1 / 3") })
-    }
-
     /** One display of the gallery is one screen view (AnalyticsManager logs each event it is given). */
     @Test
-    fun galleryTracksItsScreenViewOnce() {
+    fun galleryCardOpensTheHotelsPicturesAndTracksOneScreenView() {
         val events = mutableListOf<String>()
         val tree = object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
